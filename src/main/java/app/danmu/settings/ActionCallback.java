@@ -1,0 +1,8 @@
+package app.danmu.settings;
+
+/**
+ * Single-method callback that takes no arguments.
+ */
+public interface ActionCallback {
+    void onAction();
+}

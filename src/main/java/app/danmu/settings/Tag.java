@@ -1,0 +1,6 @@
+package app.danmu.settings;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {}
