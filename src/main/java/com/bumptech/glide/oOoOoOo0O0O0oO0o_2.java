@@ -1,0 +1,37 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.fongmi.android.tv.App;
+
+/**
+ * The app's settings store, kept in its default SharedPreferences file.
+ */
+public class oOoOoOo0O0O0oO0o_2 {
+
+    static SharedPreferences prefs() {
+        return App.instance.getSharedPreferences(App.instance.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    // Reads an int setting.
+    public static int OoOo0o0Oo0oO0o0o(String key, int defValue) {
+        return prefs().getInt(key, defValue);
+    }
+
+    // Reads a boolean setting.
+    public static boolean oOoOo0O0Oo0O0o0o(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    // Stores a setting: value first, then key.
+    public static void OoOo0O0oOo0Oo0o0(Object value, String key) {
+        SharedPreferences.Editor editor = prefs().edit();
+        if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Float) editor.putFloat(key, (Float) value);
+        else if (value instanceof Long) editor.putLong(key, (Long) value);
+        else editor.putString(key, String.valueOf(value));
+        editor.apply();
+    }
+}
