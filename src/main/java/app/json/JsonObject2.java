@@ -1,0 +1,22 @@
+package app.json;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A JSON object whose reads take a default for a missing member.
+ */
+public class JsonObject2 extends JSONObject {
+
+    public JsonObject2(String json) throws JSONException {
+        super(json);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return optInt(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return optString(key, defaultValue);
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+/**
+ * Small text helpers.
+ */
+public final class TextUtils2 {
+
+    // The value between a prefix and a suffix.
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

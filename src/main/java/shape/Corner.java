@@ -1,0 +1,6 @@
+package shape;
+
+/**
+ * The size of a shape's corner.
+ */
+public interface Corner {}
