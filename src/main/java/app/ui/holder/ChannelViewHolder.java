@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import app.base.BaseHolder;
 import app.ui.binding.ItemBinding;
-import app.view.RootViewHolder;
+import holder.RootViewHolder;
 import com.fongmi.android.tv.ui.adapter.GroupAdapter;
 
 public final class ChannelViewHolder extends BaseHolder {

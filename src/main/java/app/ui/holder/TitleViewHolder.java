@@ -3,7 +3,7 @@ package app.ui.holder;
 import app.base.BaseHolder;
 import app.sync.Owner;
 import app.ui.binding.ItemBinding;
-import app.view.RootViewHolder;
+import holder.RootViewHolder;
 
 public final class TitleViewHolder extends BaseHolder {
 

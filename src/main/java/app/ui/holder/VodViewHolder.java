@@ -8,7 +8,7 @@ import app.ui.FileSizeFormatter;
 import app.ui.SiteVodBinding;
 import app.ui.VodBinding;
 import app.util.RegistryState;
-import app.view.RootViewHolder;
+import holder.RootViewHolder;
 import com.fongmi.android.tv.bean.Vod;
 import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.adapter.VodAdapter;

@@ -1,0 +1,5 @@
+package app.sync;
+
+// Owner of a title list.
+public class Owner {
+}

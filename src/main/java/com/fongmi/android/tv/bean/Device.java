@@ -1,0 +1,5 @@
+package com.fongmi.android.tv.bean;
+
+// A device found on the network.
+public class Device {
+}

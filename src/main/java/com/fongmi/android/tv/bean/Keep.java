@@ -1,0 +1,48 @@
+package com.fongmi.android.tv.bean;
+
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.fongmi.android.tv.App;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+// A kept (favourite) item, keyed by name; the list is stored as JSON under "keep" in the settings.
+public class Keep {
+    public String key;
+    public int type;
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    static List<Keep> all() {
+        return new ArrayList<>(Arrays.asList(App.instance.gson.fromJson(oOoOoOo0O0O0oO0o_2.getString("keep", "[]"), Keep[].class)));
+    }
+
+    static void store(List<Keep> items) {
+        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(App.instance.gson.toJson(items), "keep");
+    }
+
+    public static boolean exist(String key) {
+        return all().stream().anyMatch(item -> item.key.equals(key));
+    }
+
+    public static void delete(String key) {
+        List<Keep> items = all();
+        items.removeIf(item -> item.key.equals(key));
+        store(items);
+    }
+
+    // Replaces any stored item with the same key.
+    public void save() {
+        delete(key);
+        List<Keep> items = all();
+        items.add(this);
+        store(items);
+    }
+}

@@ -1,0 +1,21 @@
+package com.fongmi.android.tv.ui.adapter;
+
+import app.sync.SyncHandler;
+import com.fongmi.android.tv.bean.Vod;
+
+// Adapter of a vod list; hands its items' clicks to the listener.
+public class VodAdapter {
+    public final SyncHandler listener;
+
+    public VodAdapter(SyncHandler listener) {
+        this.listener = listener;
+    }
+
+    public void onItemClick(Vod item) {
+        listener.onItemClick(item);
+    }
+
+    public boolean onVodLongClick(Vod item) {
+        return listener.onVodLongClick(item);
+    }
+}

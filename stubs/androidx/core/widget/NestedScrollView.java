@@ -1,0 +1,12 @@
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+// Stand-in for androidx NestedScrollView.
+public class NestedScrollView extends ScrollView {
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+// Stand-in for androidx SwipeRefreshLayout.
+public class SwipeRefreshLayout extends FrameLayout {
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

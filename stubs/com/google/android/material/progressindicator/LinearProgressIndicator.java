@@ -1,0 +1,12 @@
+package com.google.android.material.progressindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+// Stand-in for Material's LinearProgressIndicator.
+public class LinearProgressIndicator extends ProgressBar {
+    public LinearProgressIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
