@@ -295,7 +295,7 @@ TimestampAdjuster,
     @Override
     public Store createStore(int size) {
         ArrayStore store = new ArrayStore();
-        store.setBuffer(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOoO0O0o0O0o0o(size * 2));
+        store.setBuffer(new Object[size * 2]);
         return store;
     }
 

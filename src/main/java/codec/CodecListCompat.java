@@ -1,0 +1,17 @@
+package codec;
+
+import android.media.MediaCodecInfo;
+
+// The device's codec list and the features its codecs support or require.
+public interface CodecListCompat {
+
+    int getCodecCount();
+
+    MediaCodecInfo getCodecInfoAt(int index);
+
+    boolean secureDecodersExplicit();
+
+    boolean isFeatureSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities);
+
+    boolean isFeatureRequired(String feature, MediaCodecInfo.CodecCapabilities capabilities);
+}

@@ -1,0 +1,7 @@
+package engine;
+
+// A loaded resource wrapping its value.
+public interface Resource {
+
+    Object get();
+}

@@ -1,0 +1,5 @@
+package holder;
+
+// A drawing holder.
+public interface Holder {
+}

@@ -1,0 +1,5 @@
+package holder;
+
+// Told about holder changes.
+public interface HolderListener {
+}

@@ -1,0 +1,5 @@
+package load;
+
+// Options for loading and encoding a resource.
+public class Options {
+}

@@ -1,0 +1,7 @@
+package lookup;
+
+// Looks a key up.
+public interface Lookup {
+
+    LookupResult lookup(String key);
+}

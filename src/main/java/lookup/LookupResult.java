@@ -1,0 +1,5 @@
+package lookup;
+
+// The result of a lookup.
+public class LookupResult {
+}

@@ -1,0 +1,7 @@
+package pool;
+
+// Creates new objects for a pool.
+public interface PoolFactory {
+
+    Object create();
+}

@@ -1,0 +1,5 @@
+package subtitle;
+
+// Parses subtitle data.
+public interface SubtitleParser {
+}

@@ -1,0 +1,9 @@
+package timing;
+
+// Adjusts media timestamps.
+public interface TimestampAdjuster {
+
+    long adjustTimestamp(long time);
+
+    void reset();
+}
