@@ -1,0 +1,7 @@
+package collect;
+
+import java.util.HashMap;
+
+// Named values collected by key.
+public class ValueStore extends HashMap<String, Object> {
+}

@@ -1,0 +1,5 @@
+package extractor;
+
+// Type the media code passes around; nothing here calls a member of it.
+public interface TrackSink {
+}

@@ -1,0 +1,8 @@
+package loader;
+
+// Work a loader runs (syncClock) and may cancel.
+public interface LoadTask {
+    void syncClock();
+
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package subrip;
+
+import subtitle.SubtitleDecoder;
+
+// Subtitle decoder of its format.
+public class SubripDecoder implements SubtitleDecoder {
+}
