@@ -1,5 +1,9 @@
 package format;
 
-// The format of a media track.
+import java.util.List;
+
+// A track's format: sample MIME type and codec initialization data.
 public class TrackFormat {
+    public String sampleMimeType;
+    public List<byte[]> initializationData;
 }
