@@ -23,7 +23,7 @@ import api32.Api32Audio;
 
 import audio.AudioConfig;
 
-import binding.ViewBinding;
+import holder.RootViewHolder;
 
 import checks.Nulls;
 
@@ -120,7 +120,7 @@ import widget.ToolbarMenuCallback;
  * meant for another role throws ClassCastException.
  */
 public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, BuilderCallback,
-       HoverListener, ViewBinding, PageListener, InsetsListener,
+       HoverListener, RootViewHolder, PageListener, InsetsListener,
        LoaderCallback, FormatChangeListener, Observer,
        CompleteListener {
     // Selects which of the merged roles this instance plays.

@@ -1,0 +1,5 @@
+package danmaku;
+
+// Listens to a media source session.
+public interface SourceListener {
+}

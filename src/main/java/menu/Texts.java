@@ -1,0 +1,10 @@
+package menu;
+
+// Text helpers.
+public class Texts {
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) builder.append(part);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,6 @@
+package transition;
+
+// Told when a transition completes.
+public interface CompleteListener {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package widget;
+
+// Told when a toolbar menu item is clicked.
+public interface MenuItemClickListener {
+}

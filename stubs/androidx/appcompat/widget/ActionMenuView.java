@@ -1,0 +1,17 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import widget.MenuItemClickListener;
+import widget.ToolbarMenuCallback;
+
+// Stands in for appcompat's ActionMenuView: the menu strip of a toolbar with its two listeners.
+public class ActionMenuView extends LinearLayout {
+    public ToolbarMenuCallback mMenuBuilderCallback;
+    public MenuItemClickListener mOnMenuItemClickListener;
+
+    public ActionMenuView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.view.View;
+
+// Stands in for androidx's DialogFragment: whether it shows a dialog, the framework Dialog, and its view.
+public class DialogFragment {
+    public boolean mShowsDialog = true;
+    public Dialog mDialog;
+    public View mView;
+
+    public View requireView() {
+        if (mView == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
+        return mView;
+    }
+}
