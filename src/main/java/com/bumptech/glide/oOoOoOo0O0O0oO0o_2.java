@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 
 import com.fongmi.android.tv.App;
 
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The app's settings store, kept in its default SharedPreferences file.
  */
@@ -33,5 +37,16 @@ public class oOoOoOo0O0O0oO0o_2 {
         else if (value instanceof Long) editor.putLong(key, (Long) value);
         else editor.putString(key, String.valueOf(value));
         editor.apply();
+    }
+
+    // Reads a font's table directory (tag -> offset) from its mapped file.
+    public static Map<String, Integer> oOoOo0oOoOo0O0oO(ByteBuffer font) {
+        Map<String, Integer> tables = new HashMap<>();
+        for (int i = 0, n = font.getShort(4) & 0xffff; i < n; i++) {
+            byte[] tag = new byte[4];
+            font.get(12 + 16 * i, tag);
+            tables.put(new String(tag), font.getInt(20 + 16 * i));
+        }
+        return tables;
     }
 }

@@ -1,0 +1,5 @@
+package app.clock;
+
+// Told of clock ticks.
+public interface TickListener {
+}

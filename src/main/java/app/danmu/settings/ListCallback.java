@@ -1,0 +1,5 @@
+package app.danmu.settings;
+
+// Takes a list.
+public interface ListCallback {
+}

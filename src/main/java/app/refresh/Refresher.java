@@ -1,0 +1,6 @@
+package app.refresh;
+
+// Redraws with current values.
+public interface Refresher {
+    void refresh();
+}

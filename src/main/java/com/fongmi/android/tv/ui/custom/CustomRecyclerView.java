@@ -1,0 +1,18 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// The app's list view.
+public class CustomRecyclerView extends RecyclerView {
+    public CustomRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // -1 (not found) stays put
+    public void moveToPosition(int position) {
+        if (position >= 0) scrollToPosition(position);
+    }
+}

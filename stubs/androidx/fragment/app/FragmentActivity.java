@@ -1,0 +1,10 @@
+package androidx.fragment.app;
+
+// Stands in for androidx FragmentActivity.
+public class FragmentActivity extends androidx.activity.oOoOoO0oOoO0OoOo_2 {
+    final FragmentManager manager = new FragmentManager(this);
+
+    public FragmentManager getSupportFragmentManager() {
+        return manager;
+    }
+}

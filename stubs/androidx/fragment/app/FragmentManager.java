@@ -1,0 +1,13 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+// Stands in for androidx FragmentManager.
+public class FragmentManager {
+    public final FragmentStore oOoOoOo0oOo0o0oO = new FragmentStore();
+    final Activity host;
+
+    FragmentManager(Activity host) {
+        this.host = host;
+    }
+}

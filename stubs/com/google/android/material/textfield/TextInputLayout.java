@@ -1,0 +1,15 @@
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+// Stands in for material TextInputLayout.
+public class TextInputLayout extends FrameLayout {
+    public final FrameLayout oOoO0OoO0oOo0oOo;
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(oOoO0OoO0oOo0oOo = new FrameLayout(context));
+    }
+}
