@@ -5,10 +5,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-// Stand-in for androidx RecyclerView: a FrameLayout, and the ViewHolder base that keeps an item's view.
+// Stand-in for androidx RecyclerView: a FrameLayout that keeps the position it was scrolled to, and
+// the ViewHolder base that keeps an item's view.
 public class RecyclerView extends FrameLayout {
+    public int position;
+
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void scrollToPosition(int position) {
+        this.position = position;
+        requestLayout();
     }
 
     public abstract static class ViewHolder {
