@@ -26,7 +26,7 @@ import app.listener.ListenerTask;
 import app.loader.DanmuLoader;
 
 import app.media.OutputSize;
-import app.media.TrackFormat;
+import format.TrackFormat;
 
 import app.parser.DanmuParser;
 

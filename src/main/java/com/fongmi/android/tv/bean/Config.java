@@ -1,0 +1,37 @@
+package com.fongmi.android.tv.bean;
+
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.fongmi.android.tv.App;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+// A source config (type 2: wallpaper); the list is stored as JSON under "config".
+public class Config {
+
+    public String url;
+    public int type;
+    public long time;
+
+    static List<Config> all() {
+        return App.instance.gson.fromJson(oOoOoOo0O0O0oO0o_2.getString("config", "[]"), new TypeToken<List<Config>>() {}.getType());
+    }
+
+    // The stored config with this url and type, or a new unsaved one.
+    public static Config find(String url, int type) {
+        for (Config item : all()) if (item.url.equals(url) && item.type == type) return item;
+        Config config = new Config();
+        config.url = url;
+        config.type = type;
+        return config;
+    }
+
+    // Marks the config as just used and stores it in place of its older copy.
+    public void update() {
+        time = System.currentTimeMillis();
+        List<Config> items = all();
+        items.removeIf(item -> item.url.equals(url) && item.type == type);
+        items.add(0, this);
+        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(App.instance.gson.toJson(items), "config");
+    }
+}

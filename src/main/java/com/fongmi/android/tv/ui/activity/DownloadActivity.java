@@ -1,0 +1,21 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.fongmi.android.tv.ui.adapter.DownloadAdapter;
+
+// The download list screen.
+public class DownloadActivity extends Activity {
+
+    public final DownloadAdapter downloadAdapter = new DownloadAdapter();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView list = new ListView(this);
+        list.setAdapter(downloadAdapter);
+        setContentView(list);
+    }
+}

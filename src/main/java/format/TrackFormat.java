@@ -1,0 +1,5 @@
+package format;
+
+// The format of a media track.
+public class TrackFormat {
+}

@@ -1,0 +1,24 @@
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+// Stand-in for media3's PlayerView: a frame that holds the artwork image.
+public class PlayerView extends FrameLayout {
+
+    public final ImageView artwork;
+
+    public PlayerView(Context context) {
+        super(context);
+        artwork = new ImageView(context);
+        addView(artwork);
+    }
+
+    // Shows the bitmap as the artwork.
+    public static void oOoOoOoOoOoOoO0o(PlayerView view, Bitmap bitmap) {
+        view.artwork.setImageBitmap(bitmap);
+        view.artwork.setVisibility(VISIBLE);
+    }
+}
