@@ -5,8 +5,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
-// A download fetched in ranges (file.0, file.1 ...).
+// A download, fetched in ranges (file.0, file.1 ...); tasks for the same url are the same download.
 public class DownloadTask {
+    public String url;
     public File file;
     public int ranges;
     public long totalSize;
@@ -17,5 +18,15 @@ public class DownloadTask {
         } catch (IOException e) {
             file.delete();
         }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DownloadTask && url.equals(((DownloadTask) o).url);
+    }
+
+    @Override
+    public int hashCode() {
+        return url.hashCode();
     }
 }

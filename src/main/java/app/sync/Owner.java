@@ -1,5 +1,5 @@
 package app.sync;
 
-// Owner of a title list.
+// The screen that owns the device list and starts syncs.
 public class Owner {
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,11 +12,12 @@ import com.sj.android.ys.R;
 
 import holder.RootViewHolder;
 
-// Binding of R.layout.item_vod_rect, and the app's short messages.
+// Binding of R.layout.item_vod_rect, and the app's short messages and progress dialog.
 public final class RegistryState implements RootViewHolder {
     public final RelativeLayout root;
     public final TextView name;
     public final ShapeableImageView pic;
+    public static Dialog progress;
 
     public RegistryState(View view) {
         root = (RelativeLayout) view;
@@ -35,5 +37,10 @@ public final class RegistryState implements RootViewHolder {
 
     public static void show(String message) {
         Toast.makeText(App.instance, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void dismiss() {
+        if (progress != null) progress.dismiss();
+        progress = null;
     }
 }

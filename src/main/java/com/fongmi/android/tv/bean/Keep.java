@@ -20,7 +20,7 @@ public class Keep {
         this.type = type;
     }
 
-    static List<Keep> all() {
+    public static List<Keep> all() {
         return new ArrayList<>(Arrays.asList(App.instance.gson.fromJson(oOoOoOo0O0O0oO0o_2.getString("keep", "[]"), Keep[].class)));
     }
 
@@ -43,6 +43,17 @@ public class Keep {
         delete(key);
         List<Keep> items = all();
         items.add(this);
+        store(items);
+    }
+
+    // Takes in what another device sent: its configs are stored, its kept items replace local ones with the same key.
+    public static void sync(List<Config> configs, List<Keep> keeps) {
+        for (Config config : configs) Config.find(config.url, config.type).update();
+        List<Keep> items = all();
+        for (Keep keep : keeps) {
+            items.removeIf(item -> item.key.equals(keep.key));
+            items.add(keep);
+        }
         store(items);
     }
 }

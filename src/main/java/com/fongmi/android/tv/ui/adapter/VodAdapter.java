@@ -3,9 +3,12 @@ package com.fongmi.android.tv.ui.adapter;
 import app.sync.SyncHandler;
 import com.fongmi.android.tv.bean.Vod;
 
-// Adapter of a vod list; hands its items' clicks to the listener.
-public class VodAdapter {
-    public final SyncHandler listener;
+// The vods of a list; hands its items' clicks to the listener.
+public class VodAdapter extends ItemAdapter {
+    public SyncHandler listener;
+
+    public VodAdapter() {
+    }
 
     public VodAdapter(SyncHandler listener) {
         this.listener = listener;
