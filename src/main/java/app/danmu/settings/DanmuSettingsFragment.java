@@ -4,7 +4,7 @@ import app.databinding.DanmuSettingsBinding;
 import app.danmu.DanmuController;
 import app.settings.SettingsStore;
 import app.ui.ArrayResources;
-import app.ui.RootViewHolder;
+import holder.RootViewHolder;
 import app.util.ViewBindings;
 
 import android.view.LayoutInflater;

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.fongmi.android.tv.App;
+
+import java.util.List;
+
+// Background work on a list of items; kind 3 takes the given (deleted) devices off the presenter.
+public class ListTask implements Runnable {
+
+    public final Presenter presenter;
+    public final List<?> items;
+    public final int kind;
+
+    public ListTask(Presenter presenter, List<?> items, int kind) {
+        this.presenter = presenter;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        App.post(() -> presenter.items.removeAll(items));
+    }
+}

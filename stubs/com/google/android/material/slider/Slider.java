@@ -1,0 +1,29 @@
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for Material's Slider: keeps its value and tells its change listeners when it changes.
+public class Slider extends View {
+
+    public final List<BaseOnChangeListener> oOoOoO0oOo0oO0O0 = new ArrayList<>();
+    private float value;
+
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float value) {
+        if (this.value == value) return;
+        this.value = value;
+        for (BaseOnChangeListener listener : oOoOoO0oOo0oO0O0) listener.onValueChange(this, value, false);
+    }
+}
