@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import com.fongmi.android.tv.App;
 import com.sj.android.ys.R;
+
+import app.danmu.settings.TaskRunner;
 
 /**
  * The launcher screen.
  */
 public class MainActivity extends Activity {
+
+    // Set by a first back press; a second press while set exits.
+    public boolean confirmExit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,5 +24,16 @@ public class MainActivity extends Activity {
         TextView view = new TextView(this);
         view.setText(R.string.app_name);
         setContentView(view);
+        if (oOoOoOo0O0O0oO0o_2.oOoOo0O0Oo0O0o0o("boot_live", false)) App.post(new TaskRunner(null, 11));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (confirmExit) {
+            finish();
+            return;
+        }
+        confirmExit = true;
+        App.postDelayed(new TaskRunner(this, 13), 2000);
     }
 }

@@ -1,0 +1,7 @@
+package app.seek;
+
+// Refers to a SeekHolder.
+public class SeekHolderRef {
+
+    public SeekHolder seek;
+}

@@ -1,0 +1,7 @@
+package app.stats;
+
+// A count of pending work.
+public class Counter {
+
+    public int count;
+}

@@ -1,0 +1,7 @@
+package app.sync;
+
+// Refers to the holder a sync refreshes.
+public class Sync {
+
+    public Object holder;
+}

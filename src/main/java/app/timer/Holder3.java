@@ -1,0 +1,7 @@
+package app.timer;
+
+// Flagged by the five-minute timer.
+public class Holder3 {
+
+    public boolean flagB;
+}

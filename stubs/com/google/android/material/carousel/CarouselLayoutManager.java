@@ -1,0 +1,13 @@
+package com.google.android.material.carousel;
+
+import android.view.View;
+
+// Stands in for Material's CarouselLayoutManager: the called member lays its carousel out again.
+public class CarouselLayoutManager {
+
+    public View view;
+
+    public void oOoO0oO0o0O0o0Oo() {
+        view.requestLayout();
+    }
+}

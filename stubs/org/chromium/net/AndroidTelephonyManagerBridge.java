@@ -1,0 +1,19 @@
+package org.chromium.net;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+// Stands in for Chromium's AndroidTelephonyManagerBridge: the called member reads the network country.
+public class AndroidTelephonyManagerBridge {
+
+    public final Context context;
+    public String networkCountryIso;
+
+    public AndroidTelephonyManagerBridge(Context context) {
+        this.context = context;
+    }
+
+    public static void oOoOoOoOoOoOoO0o(AndroidTelephonyManagerBridge bridge) {
+        bridge.networkCountryIso = bridge.context.getSystemService(TelephonyManager.class).getNetworkCountryIso();
+    }
+}

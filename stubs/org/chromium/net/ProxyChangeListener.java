@@ -1,0 +1,11 @@
+package org.chromium.net;
+
+// Stands in for Chromium's ProxyChangeListener: the called member reads the system proxy host.
+public class ProxyChangeListener {
+
+    public String host;
+
+    public static void oOoOoOoOoOoOoO0o(ProxyChangeListener listener) {
+        listener.host = System.getProperty("http.proxyHost");
+    }
+}
