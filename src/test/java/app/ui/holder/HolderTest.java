@@ -71,7 +71,9 @@ public class HolderTest {
         assertEquals("Removed from keep", ShadowToast.getTextOfLatestToast());
         a.getFragmentManager().beginTransaction().hide(a.fragment).commitNow();
         assertFalse(k.onLongClick(null) || Keep.exist("C"));
-        assertFalse(new ItemLongClickListener(new DeviceAdapter(d -> false), new Device(), 4).onLongClick(null));
+        DeviceAdapter devices = new DeviceAdapter(a);
+        devices.controller = d -> false;
+        assertFalse(new ItemLongClickListener(devices, new Device(), 4).onLongClick(null));
     }
 
     @Test

@@ -4,11 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-// Stand-in for DanmakuFlameMaster's DanmakuView: keeps the parser and config it is prepared with.
+import app.danmaku.draw.DanmakuHandler;
+
+// Stand-in for DanmakuFlameMaster's DanmakuView: keeps the parser and config it is prepared with,
+// its draw handler and its show/clear flags.
 public class DanmakuView extends View {
 
     public Object parser;
     public Object config;
+    public DanmakuHandler oOo0oO0o0O0O0Oo0;
+    public boolean OoOoOo0O0Oo0o0oO;
+    public boolean oOoOoO0Oo0oO0o0O;
 
     public DanmakuView(Context context) {
         this(context, null);
@@ -23,5 +29,10 @@ public class DanmakuView extends View {
         this.parser = parser;
         this.config = config;
         invalidate();
+    }
+
+    // Creates the draw handler.
+    public void oOoO0o0oOo0oO0Oo() {
+        oOo0oO0o0O0O0Oo0 = new DanmakuHandler(this);
     }
 }

@@ -6,10 +6,11 @@ import android.widget.ListView;
 
 import com.fongmi.android.tv.ui.adapter.DownloadAdapter;
 
-// The download list screen.
+// The download list screen; registered with DownloadHolder, it shows the download source as its title.
 public class DownloadActivity extends Activity {
 
     public final DownloadAdapter downloadAdapter = new DownloadAdapter();
+    public Object source;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

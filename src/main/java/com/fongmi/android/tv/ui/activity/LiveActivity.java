@@ -1,6 +1,8 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.fongmi.android.tv.ui.adapter.ChannelAdapter;
@@ -14,6 +16,10 @@ public class LiveActivity extends Activity {
     public final GroupAdapter groups = new GroupAdapter();
     public ChannelAdapter channelAdapter;
     public LiveFragment fragment;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LiveActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
