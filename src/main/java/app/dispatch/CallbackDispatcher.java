@@ -196,7 +196,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
 
     @Override
     public EventListener create(Call call) {
-        return _UtilJvmKt.oOo0oOo0Oo0oO0Oo((EventListener) target, call);
+        return _UtilJvmKt.asFactory((EventListener) target).create(call);
     }
 
     @Override
@@ -442,6 +442,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
 
     @Override
     public Object run(Context context) {
-        return Global.oOoOoOoOoOoOoO0o((Global) target, context);
+        ((Global) target).init(context);
+        return target;
     }
 }

@@ -24,6 +24,11 @@ public class oOoOoOo0O0O0oO0o_2 {
         return prefs().getBoolean(key, defValue);
     }
 
+    // Reads a text setting.
+    public static String getString(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
+
     // Stores a setting: value first, then key.
     public static void OoOo0O0oOo0Oo0o0(Object value, String key) {
         SharedPreferences.Editor editor = prefs().edit();

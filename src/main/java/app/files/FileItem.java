@@ -1,0 +1,5 @@
+package app.files;
+
+// A file chosen for playback.
+public class FileItem {
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+// Data handed to a PlaybackListener.
+public class ItemInfo {
+}

@@ -1,0 +1,5 @@
+package app.track;
+
+// The selection settings track entries are made under.
+public class TrackSource {
+}

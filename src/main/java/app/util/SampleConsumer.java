@@ -1,0 +1,6 @@
+package app.util;
+
+// Takes a value.
+public interface SampleConsumer {
+    void invoke(Object value);
+}

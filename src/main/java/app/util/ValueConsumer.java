@@ -1,0 +1,6 @@
+package app.util;
+
+// Takes a value.
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+// Stands in for androidx.lifecycle.Observer: told each new value of the data it observes.
+public interface OoOoOo0oO0oOoO0O_2 {
+    void oOoOo0o0OoO0Oo0o(Object value);
+}

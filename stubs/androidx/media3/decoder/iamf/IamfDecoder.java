@@ -1,0 +1,16 @@
+package androidx.media3.decoder.iamf;
+
+import androidx.media3.decoder.SimpleDecoderOutputBuffer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for media3's IamfDecoder: takes its output buffers back for reuse.
+public class IamfDecoder {
+    public final List<SimpleDecoderOutputBuffer> available = new ArrayList<>();
+
+    public void OoOoOo0O0Oo0o0oO(SimpleDecoderOutputBuffer buffer) {
+        buffer.clear();
+        available.add(buffer);
+    }
+}

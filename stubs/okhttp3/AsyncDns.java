@@ -1,0 +1,19 @@
+package okhttp3;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for OkHttp's AsyncDns (Android only): a resolver of host names.
+public interface AsyncDns {
+    List<InetAddress> query(String hostname);
+
+    class Companion {
+        // Queries every resolver and gathers their addresses.
+        public static List<InetAddress> oOoOoOoOoOoOoO0o(AsyncDns[] resolvers, String hostname) {
+            List<InetAddress> addresses = new ArrayList<>();
+            for (AsyncDns dns : resolvers) addresses.addAll(dns.query(hostname));
+            return addresses;
+        }
+    }
+}
