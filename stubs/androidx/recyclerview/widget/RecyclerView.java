@@ -19,6 +19,11 @@ public class RecyclerView extends FrameLayout {
         requestLayout();
     }
 
+    // Scrolls to the item at this position.
+    public void OoOoOoO0o0o0O0o0(int position) {
+        scrollToPosition(position);
+    }
+
     public abstract static class ViewHolder {
         public final View itemView;
 

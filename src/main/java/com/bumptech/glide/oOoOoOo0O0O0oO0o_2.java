@@ -28,7 +28,7 @@ public class oOoOoOo0O0O0oO0o_2 {
         return prefs().getBoolean(key, defValue);
     }
 
-    // Reads a string setting.
+    // Reads a text setting.
     public static String getString(String key, String defValue) {
         return prefs().getString(key, defValue);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-// Stand-in for Material's ShapeableImageView (shape styling left out).
+// Stands in for Material's ShapeableImageView: an image view.
 public class ShapeableImageView extends ImageView {
     public ShapeableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -5,13 +5,15 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.fongmi.android.tv.bean.Result;
 
-// A list adapter over its items, one text row each.
+import java.util.ArrayList;
+
+// A list adapter over its items, one text row each, and the selected one.
 public class ItemAdapter extends BaseAdapter {
 
-    public final List items = new ArrayList();
+    public final ArrayList items = new ArrayList();
+    public Object selected;
 
     @Override
     public int getCount() {
@@ -33,5 +35,21 @@ public class ItemAdapter extends BaseAdapter {
         TextView text = view != null ? (TextView) view : new TextView(parent.getContext());
         text.setText(String.valueOf(items.get(position)));
         return text;
+    }
+
+    // Lists the result's types.
+    public void onResult(Result result) {
+        items.clear();
+        items.addAll(result.getTypes());
+        notifyAdapter();
+    }
+
+    public void notifyAdapter() {
+        notifyDataSetChanged();
+    }
+
+    // Position of the selected item, 0 when it is not listed.
+    public int getPosition() {
+        return Math.max(items.indexOf(selected), 0);
     }
 }
