@@ -118,7 +118,7 @@ public class TaskRunnableTest {
         run(new androidx.emoji2.text.oOoOo0o0OoO0Oo0o_2(c, Uri.parse("/no"), cb), 16);
         assertEquals("[{cmap=28}, fetchFonts result is not OK. (1)]", "" + got);
         run(List.of(new History()), 18);
-        assertEquals("[{}]", c.getSharedPreferences(c.getPackageName() + "_preferences", 0).getString("history", ""));
+        assertEquals("[{\"cid\":0,\"revSort\":false}]", c.getSharedPreferences(c.getPackageName() + "_preferences", 0).getString("history", ""));
     }
 
     @Test
