@@ -1,6 +1,6 @@
 package time;
 
-// A timer that fires at a fixed interval.
+// The fixed interval of a repeating timer.
 public class IntervalTimer {
     public final long intervalMs;
 

@@ -11,4 +11,15 @@ public class Insets {
     public int getSystemWindowInsetTop() {
         return impl.top;
     }
+
+    // Insets with the same values are equal, so a repeated dispatch counts as unchanged.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Insets && ((Insets) o).impl.top == impl.top;
+    }
+
+    @Override
+    public int hashCode() {
+        return impl.top;
+    }
 }

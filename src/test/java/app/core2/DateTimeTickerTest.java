@@ -66,17 +66,23 @@ public class DateTimeTickerTest {
         t = new DateTimeTicker(v, 0);
         t.onMenuModeChange(a);
         assertTrue(t.onMenuItemSelected(a, null) && v.mMenuBuilderCallback.preparedMenu == a);
+        ActionPresenter ap = new ActionPresenter();
+        t = new DateTimeTicker(ap, 0);
+        t.onCloseMenu(sub, true);
+        assertTrue(a.closed && !t.onOpenSubMenu(sub) && ap.openSubMenuId == 7);
     }
 
     @Test
     public void t6Insets() {
         CoordinatorLayout l = new CoordinatorLayout(c);
-        Insets in = new Insets(new InsetsImpl(24));
+        View v = new View(c);
+        v.setFitsSystemWindows(true);
+        l.addView(v);
         DateTimeTicker t = new DateTimeTicker(l, 0);
-        t.onApplyWindowInsets(l, in);
+        t.onApplyWindowInsets(l, new Insets(new InsetsImpl(24)));
         assertTrue(l.mDrawStatusBarBackground);
         l.mDrawStatusBarBackground = false;
-        t.onApplyWindowInsets(l, in);
+        t.onApplyWindowInsets(l, new Insets(new InsetsImpl(24)));
         assertFalse(l.mDrawStatusBarBackground);
     }
 
