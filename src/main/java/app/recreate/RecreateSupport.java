@@ -32,7 +32,7 @@ public class RecreateSupport {
         }
     }
 
-    // API 26-27 skip this stop
+    // Stops the activity on its main thread (three-argument call where it exists).
     static void stop(Activity activity, Object token) {
         try {
             Object thread = mainThreadField.get(activity);

@@ -3,7 +3,7 @@ package app.refresh;
 import android.view.View;
 
 // Shows its view while flag is set.
-public class Holder6 {
+public class Holder6 implements Refresher {
 
     public View view;
     public boolean flag;

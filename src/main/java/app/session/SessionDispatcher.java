@@ -12,13 +12,10 @@ public class SessionDispatcher {
 
     public int mode;
     public Looper looper;
-    public final List<Session> sessions = new ArrayList<>();
     public final List<SessionChecker> pending = new ArrayList<>();
 
     // playing is false for a session opened ahead of playback.
     public Session register(Looper looper, int id, TrackFormat format, boolean playing) {
-        Session session = new Session(looper, id, format);
-        sessions.add(session);
-        return session;
+        return new Session(looper, id, format);
     }
 }

@@ -15,16 +15,19 @@ public class SyncTaskTest {
 
     @Test
     public void k14Sync() {
+        Keep k = new Keep(), j = new Keep();
+        k.key = j.key = "k";
+        j.type = 2;
+        new SyncTask(Arrays.asList(k), Arrays.asList(j)).run();
         Dialog d = app.util.RegistryState.progress = new Dialog(com.fongmi.android.tv.App.instance);
         d.show();
         new SyncTask(new Owner(), "").run();
         assertFalse(d.isShowing());
         assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(2, cache.Cache.keeps.get(0).type);
         new SyncTask(new Owner(), "done").run();
         assertEquals("done", ShadowToast.getTextOfLatestToast());
-        Keep k = new Keep();
-        k.key = "k";
-        new SyncTask(Arrays.asList(), Arrays.asList(k)).run();
-        assertEquals("k", Keep.all().get(0).key);
+        new SyncTask(new Owner(), "").onUpdate("up");
+        assertEquals("up", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -45,9 +45,11 @@ public class SwitchTaskTest implements app.callback.Callback {
         java.nio.file.Files.write(app.ui.CacheFiles.cacheFile(0).toPath(), new byte[]{1});
         app.config.ConfigHolder h = new app.config.ConfigHolder();
         run(h, this, 0);
-        assertEquals(0, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("wall", 5));
-        assertEquals(asList("hi", "ok", 7, "ok", "error"), got);
         assertEquals("u", ((Config) h.config).url);
+        run(h, this, 0);
+        assertEquals(0, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("wall", 5));
+        assertEquals(asList("hi", "ok", 7, "ok", "error", 7, "ok"), got);
+        assertTrue(Config.find("u", 2).time > 0);
     }
 
     @Test

@@ -148,6 +148,8 @@ public class TaskRunnableTest {
         var sp = new com.fongmi.quickjs.crawler.Spider(); run(sp, 19);
         var bv = new com.journeyapps.barcodescanner.BarcodeView(c, null);
         run(new app.scanner.ScanHolder(bv), 24);
-        assertTrue(t.oOoO0OoO0oOo0oOo.isLayoutRequested() && a.isFinishing() && sp.executor.isShutdown() && bv.previewActive);
+        var h6 = new app.refresh.Holder6();
+        h6.view = tv; run(h6, 21);
+        assertTrue(tv.getVisibility() == 8 && t.oOoO0OoO0oOo0oOo.isLayoutRequested() && a.isFinishing() && sp.executor.isShutdown() && bv.previewActive);
     }
 }

@@ -46,11 +46,10 @@ public class Keep {
         store(items);
     }
 
-    // Takes in what another device sent: its configs are stored, its kept items replace local ones with the same key.
-    public static void sync(List<Config> configs, List<Keep> keeps) {
-        for (Config config : configs) Config.find(config.url, config.type).update();
+    // Takes in two lists another device sent, in order: each item replaces a stored one with the same key.
+    public static void sync(List<Keep> first, List<Keep> second) {
         List<Keep> items = all();
-        for (Keep keep : keeps) {
+        for (List<Keep> list : List.of(first, second)) for (Keep keep : list) {
             items.removeIf(item -> item.key.equals(keep.key));
             items.add(keep);
         }
