@@ -1,6 +1,6 @@
+// Stands in for desugared j$.util.Objects: hands on to java.util.Objects.
 package j$.util;
 
-// Stands in for desugared j$.util.Objects: hands on to java.util.Objects.
 public class Objects {
     public static boolean equals(Object a, Object b) {
         return java.util.Objects.equals(a, b);

@@ -1,8 +1,8 @@
 package buffer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
@@ -11,10 +11,8 @@ public class ByteBufferUtil {
 
     // Writes the buffer's remaining bytes to the file, replacing what it held.
     public static void toFile(ByteBuffer buffer, File file) throws IOException {
-        try (RandomAccessFile raf = new RandomAccessFile(file, "rw"); FileChannel channel = raf.getChannel()) {
-            channel.truncate(0);
+        try (FileChannel channel = new FileOutputStream(file).getChannel()) {
             while (buffer.hasRemaining()) channel.write(buffer);
-            channel.force(false);
         }
     }
 }

@@ -1,13 +1,11 @@
 package holder;
 
-import androidx.preference.Preference;
+import prefs.SummaryProvider;
 
-// Hosts holders: takes their listeners, releases them and gives a preference's summary.
-public interface HolderHost {
+// Hosts holders: takes their listeners and releases them; also gives a preference's summary.
+public interface HolderHost extends SummaryProvider {
 
     void addListener(HolderListener listener);
 
     void release();
-
-    CharSequence provideSummary(Preference preference);
 }

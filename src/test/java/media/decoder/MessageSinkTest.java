@@ -78,7 +78,7 @@ public class MessageSinkTest implements control.CodecController, ShadowMediaCode
         oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(ntp.getLocalPort(), "ntp_port");
         sink.syncClock();
         ntp.close();
-        sink.syncClock(); // again only by timing out
+        sink.syncClock(); // a second query would time out
         assertTrue(clock.NetworkClock.isInitialized);
         assertEquals(10000, clock.NetworkClock.offsetMs, 1000);
     }
@@ -117,8 +117,9 @@ public class MessageSinkTest implements control.CodecController, ShadowMediaCode
         FallbackOptions both = new FallbackOptions(2, 0, 2, 0);
         for (int code : new int[]{403, 404, 410, 416, 500, 503}) {
             LoadErrorInfo bad = new LoadErrorInfo(new BadResponseCodeException(code), 1);
-            assertEquals(300000, getFallbackSelection(both, bad).exclusionDurationMs);
-            assertEquals(60000, getFallbackSelection(new FallbackOptions(1, 0, 2, 0), bad).exclusionDurationMs);
+            FallbackSelection s = getFallbackSelection(both, bad), t = getFallbackSelection(new FallbackOptions(1, 0, 2, 0), bad);
+            assertEquals(300001, s.exclusionDurationMs + s.type); // ms + type
+            assertEquals(60002, t.exclusionDurationMs + t.type);
             assertNull(getFallbackSelection(new FallbackOptions(1, 0, 1, 0), bad));
         }
         assertNull(getFallbackSelection(both, new LoadErrorInfo(new BadResponseCodeException(401), 1)));

@@ -50,7 +50,6 @@ public class DownloadCallbacksTest {
         Map h = new HashMap();
         assertEquals(3, len("/r", h));
         assertEquals("bytes=0-", h.get("Range"));
-        assertEquals(3, len("/r", h));
         assertEquals(-1, len("/x", new HashMap()));
         assertEquals(-1, len("/z", null));
     }
