@@ -1,5 +1,5 @@
 package app.danmu;
 
-// Drives the danmaku shown over the player; the settings dialog holds one.
+// The danmaku controller the settings dialog holds.
 public class DanmuController {
 }

@@ -4,17 +4,15 @@ import com.fongmi.android.tv.App;
 
 import java.util.List;
 
-// Background work on a list of items; kind 3 takes the given (deleted) devices off the presenter.
+// Background work on a list (kind 3, the only one run): takes the given deleted devices off the presenter.
 public class ListTask implements Runnable {
 
     public final Presenter presenter;
     public final List<?> items;
-    public final int kind;
 
     public ListTask(Presenter presenter, List<?> items, int kind) {
         this.presenter = presenter;
         this.items = items;
-        this.kind = kind;
     }
 
     @Override

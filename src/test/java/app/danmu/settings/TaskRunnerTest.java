@@ -168,9 +168,9 @@ public class TaskRunnerTest {
 	public void r5DanmakuSync() {
 		var h = new Holder5();
 		var v = h.view = new DanmakuView(a);
-		v.oOoO0o0oOo0oO0Oo();
+		v.OoOoOo0O0o0oO0o0(null, null);
 		var d = v.oOo0oO0o0O0O0Oo0;
-		d.prepared = h.playing = true;
+		h.playing = true;
 		for (int i = 1; i < 3; i++) {
 			v.setVisibility(View.INVISIBLE);
 			h.position = i;
@@ -289,6 +289,25 @@ public class TaskRunnerTest {
 		r.holder = h6;
 		run(r, 23);
 		assertEquals(View.GONE, h6.view.getVisibility());
+		h6.flag = true;
+		run(h6, 21);
+		assertEquals(View.VISIBLE, h6.view.getVisibility());
+		var c = new app.stats.Counter();
+		run(c, 20);
+		assertEquals(-1, c.count);
+		var sp = new com.github.catvod.crawler.Spider();
+		sp.ext = "e";
+		run(sp, 22);
+		assertNull(sp.ext);
+		var cl = new com.google.android.material.carousel.CarouselLayoutManager();
+		cl.view = h6.view;
+		h6.view.layout(0, 0, 1, 1);
+		run(cl, 5);
+		assertTrue(cl.view.isLayoutRequested());
+		var br = new org.chromium.net.AndroidTelephonyManagerBridge(a);
+		shadowOf(a.getSystemService(android.telephony.TelephonyManager.class)).setNetworkCountryIso("fr");
+		run(br, 27);
+		assertEquals("fr", br.networkCountryIso);
 		var tb = new DefaultTimeBar(a);
 		run(tb, 24);
 		assertFalse(tb.isEnabled());

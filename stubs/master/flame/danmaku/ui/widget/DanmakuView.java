@@ -24,10 +24,12 @@ public class DanmakuView extends View {
         super(context, attrs);
     }
 
-    // Prepares the view with a parser and its config, then redraws.
+    // Prepares the view with a parser and its config (its draw handler is then prepared), then redraws.
     public void OoOoOo0O0o0oO0o0(Object parser, Object config) {
         this.parser = parser;
         this.config = config;
+        if (oOo0oO0o0O0O0Oo0 == null) oOoO0o0oOo0oO0Oo();
+        oOo0oO0o0O0O0Oo0.prepared = true;
         invalidate();
     }
 
