@@ -1,10 +1,10 @@
+// Stands in for OkHttp's AsyncDns (Android only): a resolver of host names.
 package okhttp3;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for OkHttp's AsyncDns (Android only): a resolver of host names.
 public interface AsyncDns {
     List<InetAddress> query(String hostname);
 

@@ -1,9 +1,9 @@
+// Stands in for androidx LifecycleRegistry: records events.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for androidx LifecycleRegistry: records events.
 public class LifecycleRegistry {
     public final List<oOoOoOo0oO0oO0o0_2> events = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stands in for androidx.lifecycle's Observer.
 package androidx.lifecycle;
 
-// Stands in for androidx.lifecycle's Observer.
 public interface Observer<T> {
     void onChanged(T value);
 }

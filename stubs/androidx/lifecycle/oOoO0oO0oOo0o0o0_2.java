@@ -1,6 +1,6 @@
+// Stands in for androidx ProcessLifecycleOwner.
 package androidx.lifecycle;
 
-// Stands in for androidx ProcessLifecycleOwner.
 public class oOoO0oO0oOo0o0o0_2 {
     public int OoOo0oO0o0o0oOo0;
     public int OoOoO0O0o0oOoO0O;

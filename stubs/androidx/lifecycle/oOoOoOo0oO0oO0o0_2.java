@@ -1,4 +1,4 @@
+// Stands in for androidx Lifecycle.Event.
 package androidx.lifecycle;
 
-// Stands in for androidx Lifecycle.Event.
 public enum oOoOoOo0oO0oO0o0_2 { ON_PAUSE, ON_STOP }

@@ -1,10 +1,10 @@
+// Stands in for androidx.profileinstaller's ProfileInstallReceiver; results are set through BroadcastReceiver.setResultCode.
 package androidx.profileinstaller;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-// Stands in for androidx.profileinstaller's ProfileInstallReceiver; results are set through BroadcastReceiver.setResultCode.
 public class ProfileInstallReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {

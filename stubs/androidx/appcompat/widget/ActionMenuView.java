@@ -1,3 +1,4 @@
+// Stands in for appcompat's ActionMenuView: the menu strip of a toolbar with its two listeners.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.widget.LinearLayout;
 import widget.MenuItemClickListener;
 import widget.ToolbarMenuCallback;
 
-// Stands in for appcompat's ActionMenuView: the menu strip of a toolbar with its two listeners.
 public class ActionMenuView extends LinearLayout {
     public ToolbarMenuCallback mMenuBuilderCallback;
     public MenuItemClickListener mOnMenuItemClickListener;

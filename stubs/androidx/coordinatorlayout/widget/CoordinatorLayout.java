@@ -1,3 +1,4 @@
+// Stands in for androidx's CoordinatorLayout: keeps the last window insets and whether it draws the status bar background.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 import coordinator.ChildParams;
 import viewcompat.Insets;
 
-// Stands in for androidx's CoordinatorLayout: keeps the last window insets and whether it draws the status bar background.
 public class CoordinatorLayout extends FrameLayout {
     public Insets mLastInsets;
     public boolean mDrawStatusBarBackground;

@@ -1,10 +1,10 @@
+// Stand-in for androidx NestedScrollView.
 package androidx.core.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-// Stand-in for androidx NestedScrollView.
 public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);

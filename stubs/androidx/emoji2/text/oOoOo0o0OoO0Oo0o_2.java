@@ -1,3 +1,4 @@
+// Stands in for emoji2's font metadata loader.
 package androidx.emoji2.text;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import java.io.File;
 import app.emoji.LoadCallback;
 import app.font.FontResult;
 
-// Stands in for emoji2's font metadata loader.
 public class oOoOo0o0OoO0Oo0o_2 {
     public final Object oOoO0OoO0oOo0oOo = new Object();
     public final Context OoOoO0O0o0oOoO0O;

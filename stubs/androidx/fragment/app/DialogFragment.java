@@ -1,9 +1,9 @@
+// Stands in for androidx's DialogFragment: whether it shows a dialog, the framework Dialog, and its view.
 package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.view.View;
 
-// Stands in for androidx's DialogFragment: whether it shows a dialog, the framework Dialog, and its view.
 public class DialogFragment {
     public boolean mShowsDialog = true;
     public Dialog mDialog;

@@ -1,6 +1,6 @@
+// Stands in for androidx FragmentActivity.
 package androidx.fragment.app;
 
-// Stands in for androidx FragmentActivity.
 public class FragmentActivity extends androidx.activity.oOoOoO0oOoO0OoOo_2 {
     final FragmentManager manager = new FragmentManager(this);
 

@@ -1,8 +1,8 @@
+// Stands in for androidx FragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
-// Stands in for androidx FragmentManager.
 public class FragmentManager {
     public final FragmentStore oOoOoOo0oOo0o0oO = new FragmentStore();
     final Activity host;

@@ -1,9 +1,9 @@
+// Stands in for androidx FragmentStore.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for androidx FragmentStore.
 public class FragmentStore {
     final List<oOoOoO0Oo0oO0o0O_2> added = new ArrayList<>();
 

@@ -1,7 +1,7 @@
-package androidx.fragment.app;
-
 // Stands in for androidx.fragment's (shrunk) FragmentManager: counts finished transitions and state
 // notifications, and says whether its fragments take an options item.
+package androidx.fragment.app;
+
 public class OoO0oOo0Oo0oOo0o_2 {
     public int completed;
     public int notified;

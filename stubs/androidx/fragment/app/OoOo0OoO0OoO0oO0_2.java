@@ -1,6 +1,6 @@
+// Stands in for androidx.fragment's (shrunk) fragment host that tells its FragmentManager of changes.
 package androidx.fragment.app;
 
-// Stands in for androidx.fragment's (shrunk) fragment host that tells its FragmentManager of changes.
 public class OoOo0OoO0OoO0oO0_2 {
     public final OoO0oOo0Oo0oOo0o_2 oOoO0OoO0oOo0oOo;
 

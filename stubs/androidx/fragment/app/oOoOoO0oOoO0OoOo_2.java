@@ -1,8 +1,8 @@
+// Stands in for androidx DialogFragment.
 package androidx.fragment.app;
 
 import android.app.Dialog;
 
-// Stands in for androidx DialogFragment.
 public class oOoOoO0oOoO0OoOo_2 extends oOoOoO0Oo0oO0o0O_2 {
     public Dialog dialog;
 

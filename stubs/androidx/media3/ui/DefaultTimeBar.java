@@ -1,9 +1,9 @@
+// Stands in for media3's DefaultTimeBar: the called member turns scrubbing on or off.
 package androidx.media3.ui;
 
 import android.content.Context;
 import android.view.View;
 
-// Stands in for media3's DefaultTimeBar: the called member turns scrubbing on or off.
 public class DefaultTimeBar extends View {
 
     public DefaultTimeBar(Context context) {

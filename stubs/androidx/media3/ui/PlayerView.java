@@ -1,3 +1,4 @@
+// Stand-in for media3's PlayerView: the frame the video is drawn in, holding the artwork image.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-// Stand-in for media3's PlayerView: the frame the video is drawn in, holding the artwork image.
 public class PlayerView extends FrameLayout {
 
     public final ImageView artwork;

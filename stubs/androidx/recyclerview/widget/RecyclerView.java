@@ -1,3 +1,5 @@
+// Stand-in for androidx RecyclerView: a FrameLayout that keeps the position it was scrolled to, and
+// the ViewHolder base that keeps an item's view.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -5,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-// Stand-in for androidx RecyclerView: a FrameLayout that keeps the position it was scrolled to, and
-// the ViewHolder base that keeps an item's view.
 public class RecyclerView extends FrameLayout {
     public int position;
 

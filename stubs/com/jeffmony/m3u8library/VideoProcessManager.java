@@ -1,8 +1,8 @@
+// Stands in for m3u8library's VideoProcessManager.
 package com.jeffmony.m3u8library;
 
 import com.jeffmony.m3u8library.listener.IVideoTransformListener;
 
-// Stands in for m3u8library's VideoProcessManager.
 public class VideoProcessManager {
     public static void oOoOoOo0oOo0o0oO(IVideoTransformListener listener) {
         listener.onTransformFinished();

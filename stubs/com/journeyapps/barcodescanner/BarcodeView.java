@@ -1,10 +1,10 @@
+// Stands in for zxing-android-embedded BarcodeView (no camera).
 package com.journeyapps.barcodescanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-// Stands in for zxing-android-embedded BarcodeView (no camera).
 public class BarcodeView extends FrameLayout {
     public boolean previewActive;
 

@@ -1,6 +1,6 @@
+// Stands in for the TVBus core (no native engine).
 package com.tvbus.engine;
 
-// Stands in for the TVBus core (no native engine).
 public class TVCore {
     public boolean running;
 

@@ -1,9 +1,9 @@
+// Stands in for Chromium's AndroidTelephonyManagerBridge: the called member reads the network country.
 package org.chromium.net;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-// Stands in for Chromium's AndroidTelephonyManagerBridge: the called member reads the network country.
 public class AndroidTelephonyManagerBridge {
 
     public final Context context;

@@ -1,6 +1,6 @@
+// Stands in for Chromium's ProxyChangeListener: the called member reads the system proxy host.
 package org.chromium.net;
 
-// Stands in for Chromium's ProxyChangeListener: the called member reads the system proxy host.
 public class ProxyChangeListener {
 
     public String host;

@@ -1,8 +1,8 @@
+// Stands in for androidx.media's MediaMetadataCompat: its table of metadata keys and their value types.
 package android.support.v4.media;
 
 import store.SimpleMap;
 
-// Stands in for androidx.media's MediaMetadataCompat: its table of metadata keys and their value types.
 public class MediaMetadataCompat {
     // Value types: 0 long, 1 text, 2 bitmap, 3 rating.
     public static final SimpleMap METADATA_KEYS_TYPE = new SimpleMap();

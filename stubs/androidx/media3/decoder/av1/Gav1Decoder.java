@@ -1,3 +1,4 @@
+// Stands in for media3's Gav1Decoder: takes its output buffers back for reuse.
 package androidx.media3.decoder.av1;
 
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
@@ -5,7 +6,6 @@ import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for media3's Gav1Decoder: takes its output buffers back for reuse.
 public class Gav1Decoder {
     public final List<VideoDecoderOutputBuffer> available = new ArrayList<>();
 

@@ -1,3 +1,4 @@
+// Stands in for media3's IamfDecoder: takes its output buffers back for reuse.
 package androidx.media3.decoder.iamf;
 
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
@@ -5,7 +6,6 @@ import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for media3's IamfDecoder: takes its output buffers back for reuse.
 public class IamfDecoder {
     public final List<SimpleDecoderOutputBuffer> available = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+// Stands in for Material's CarouselLayoutManager: the called member lays its carousel out again.
 package com.google.android.material.carousel;
 
 import android.view.View;
 
-// Stands in for Material's CarouselLayoutManager: the called member lays its carousel out again.
 public class CarouselLayoutManager {
 
     public View view;

@@ -1,10 +1,10 @@
+// Stand-in for Material's LinearProgressIndicator.
 package com.google.android.material.progressindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-// Stand-in for Material's LinearProgressIndicator.
 public class LinearProgressIndicator extends ProgressBar {
     public LinearProgressIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,8 +1,8 @@
+// Stands in for Material's SideSheetBehavior: its drag helper and its state (2 is settling).
 package com.google.android.material.sidesheet;
 
 import app.drag.DragHelper;
 
-// Stands in for Material's SideSheetBehavior: its drag helper and its state (2 is settling).
 public class SideSheetBehavior {
 
     public DragHelper OoOo0oO0o0o0oOo0;

@@ -1,3 +1,4 @@
+// Stands in for Material's Slider: keeps its value and tells its change listeners when it changes.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for Material's Slider: keeps its value and tells its change listeners when it changes.
 public class Slider extends View {
 
     public final List<BaseOnChangeListener> oOoOoO0oOo0oO0O0 = new ArrayList<>();

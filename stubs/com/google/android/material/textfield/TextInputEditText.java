@@ -1,10 +1,10 @@
+// Stand-in for Material's TextInputEditText.
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-// Stand-in for Material's TextInputEditText.
 public class TextInputEditText extends EditText {
     public TextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

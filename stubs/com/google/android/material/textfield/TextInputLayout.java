@@ -1,10 +1,10 @@
+// Stands in for material TextInputLayout.
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-// Stands in for material TextInputLayout.
 public class TextInputLayout extends FrameLayout {
     public final FrameLayout oOoO0OoO0oOo0oOo;
 

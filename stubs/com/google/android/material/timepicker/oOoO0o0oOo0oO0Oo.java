@@ -1,10 +1,10 @@
+// Stands in for material timepicker's input field.
 package com.google.android.material.timepicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-// Stands in for material timepicker's input field.
 public class oOoO0o0oOo0oO0Oo extends EditText {
     public oOoO0o0oOo0oO0Oo(Context context, AttributeSet attrs) {
         super(context, attrs);

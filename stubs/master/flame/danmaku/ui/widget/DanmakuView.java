@@ -1,3 +1,5 @@
+// Stand-in for DanmakuFlameMaster's DanmakuView: keeps the parser and config it is prepared with,
+// its draw handler and its show/clear flags.
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -6,8 +8,6 @@ import android.view.View;
 
 import app.danmaku.draw.DanmakuHandler;
 
-// Stand-in for DanmakuFlameMaster's DanmakuView: keeps the parser and config it is prepared with,
-// its draw handler and its show/clear flags.
 public class DanmakuView extends View {
 
     public Object parser;
