@@ -5,17 +5,12 @@ import android.view.Window;
 
 import insets.Insets;
 
-/**
- * Keeps a bottom sheet clear of the system bars given by the insets, for the dialog's window.
- */
+// Keeps a bottom sheet's content clear of the system bars: the insets become its padding.
 public class EdgeToEdgeCallback {
-    public final View bottomSheet;
-    public final Insets insets;
     public Window window;
 
     public EdgeToEdgeCallback(View bottomSheet, Insets insets) {
-        this.bottomSheet = bottomSheet;
-        this.insets = insets;
+        bottomSheet.setPadding(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     public void setWindow(Window window) {

@@ -6,9 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-/**
- * A dialog that shows its content in a bottom sheet.
- */
+// A dialog that shows its content in a bottom sheet.
 public class SheetDialog extends Dialog {
     public final FrameLayout bottomSheet;
     public final BottomSheetBehavior behavior = new BottomSheetBehavior();

@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import ui.sheet.SavedState;
 
-/**
- * Parcelable creator by kind; kind 13 rebuilds a sheet's SavedState.
- */
+// Parcelable creator of kind 13, the one used: rebuilds a sheet's SavedState.
 public final class StateCreator implements Parcelable.ClassLoaderCreator<SavedState> {
     public final int kind;
 

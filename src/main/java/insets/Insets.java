@@ -1,8 +1,6 @@
 package insets;
 
-/**
- * Window insets in pixels.
- */
+// Window insets in pixels.
 public final class Insets {
     public final int left, top, right, bottom;
 

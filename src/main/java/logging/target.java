@@ -1,8 +1,6 @@
 package logging;
 
-/**
- * Receives log lines.
- */
+// Receives log lines.
 public interface target {
     void log(int level, String tag, String message);
 }

@@ -1,8 +1,6 @@
 package range;
 
-/**
- * A byte range of a resource: the uri, then start and length (-1 to the end).
- */
+// A byte range of a resource: the uri, then start and length (-1 to the end).
 public final class UriRange {
     public final String uri;
     public final long start;

@@ -2,9 +2,7 @@ package segment;
 
 import range.UriRange;
 
-/**
- * Index of a stream's media segments: numbers, times and ranges.
- */
+// Index of a stream's media segments: numbers, times and ranges.
 public interface SegmentIndex {
     long getSegmentNum(long timeUs, long periodDurationUs);
 

@@ -1,6 +1,4 @@
 package shape;
 
-/**
- * The size of a shape's corner.
- */
+// The size of a shape's corner.
 public interface Corner {}

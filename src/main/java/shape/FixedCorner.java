@@ -1,8 +1,6 @@
 package shape;
 
-/**
- * A corner of a fixed size in pixels.
- */
+// A corner of a fixed size in pixels.
 public final class FixedCorner implements Corner {
     public final float size;
 

@@ -1,8 +1,6 @@
 package video;
 
-/**
- * Told of a video sink's rendered and dropped frames.
- */
+// Told of a video sink's rendered and dropped frames.
 public interface SinkListener {
     void onFirstFrameRendered();
 

@@ -4,9 +4,7 @@ import android.view.Surface;
 
 import java.util.function.Consumer;
 
-/**
- * A video renderer's output state: its surface, first-frame report and dropped-frame count.
- */
+// A video renderer's output state: its surface, first-frame report and dropped-frame count.
 public class VideoRenderer {
     public Surface surface;
     public boolean firstFrameReported;
@@ -17,12 +15,12 @@ public class VideoRenderer {
         droppedFrames += droppedInputBuffers + droppedDecoderBuffers;
     }
 
-    // Hands renderer events to the player's listener.
-    public static final class EventDispatcher {
+    // Hands renderer events to the player's listener; the first frame only until it is reported.
+    public final class EventDispatcher {
         public Consumer<Surface> listener;
 
         public void renderedFirstFrame(Surface surface) {
-            if (listener != null) listener.accept(surface);
+            if (listener != null && !firstFrameReported) listener.accept(surface);
         }
     }
 }

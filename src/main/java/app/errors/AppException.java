@@ -1,8 +1,6 @@
 package app.errors;
 
-/**
- * A failure the app reports and recovers from.
- */
+// A failure the app reports and recovers from.
 public class AppException extends Exception {
 
     public AppException(String message) {

@@ -1,8 +1,6 @@
 package app.errors;
 
-/**
- * A stream service answered with something the app cannot use.
- */
+// A stream service answered with something the app cannot use.
 public class ServiceException extends AppException {
 
     public ServiceException(String message) {

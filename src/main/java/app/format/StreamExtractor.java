@@ -7,15 +7,11 @@ import app.errors.ServiceException;
 import app.json.JsonObject2;
 import app.lookup.ItagInfo;
 
-/**
- * Builds the stream formats of a video page from its format entries.
- */
+// Builds the stream formats of a video page from its format entries.
 public class StreamExtractor {
 
-    /**
-     * The entry's url gets the signature and throttling keys as its "sig" and "n" parameters
-     * when they are given; an entry without a url cannot be played.
-     */
+    // The entry's url gets the signature and throttling keys as its "sig" and "n" parameters
+    // when they are given; an entry without a url cannot be played.
     public StreamFormat buildFormat(String sourceUrl, JsonObject2 data, ItagInfo info, int itag,
                                     String signatureKey, String throttleKey) throws AppException {
         String url = data.getString("url", null);

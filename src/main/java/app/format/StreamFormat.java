@@ -2,9 +2,7 @@ package app.format;
 
 import app.lookup.ItagInfo;
 
-/**
- * One playable stream of a video: its itag details, mime type and url.
- */
+// One playable stream of a video: its itag details, mime type and url.
 public final class StreamFormat {
     public final ItagInfo info;
     public final String mimeType;

@@ -3,9 +3,7 @@ package app.json;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * A JSON object whose reads take a default for a missing member.
- */
+// A JSON object whose reads take a default for a missing member.
 public class JsonObject2 extends JSONObject {
 
     public JsonObject2(String json) throws JSONException {

@@ -2,16 +2,12 @@ package app.ui;
 
 import app.util.RegistryState;
 
-/**
- * Shows a message on the main thread, where the program shows its messages.
- */
+// Shows a message on the main thread, where the program shows its messages.
 public final class MessageTask implements Runnable {
     public final String message;
-    public final int kind;
 
     public MessageTask(String message, int kind) {
         this.message = message;
-        this.kind = kind;
     }
 
     @Override

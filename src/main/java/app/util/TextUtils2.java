@@ -1,8 +1,6 @@
 package app.util;
 
-/**
- * Small text helpers.
- */
+// Small text helpers.
 public final class TextUtils2 {
 
     // The value between a prefix and a suffix.

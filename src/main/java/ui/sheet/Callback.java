@@ -1,6 +1,4 @@
 package ui.sheet;
 
-/**
- * Marks the sheet's shared callback object.
- */
+// Marks the sheet's shared callback object.
 public interface Callback {}

@@ -80,6 +80,7 @@ public class SheetTest {
     insetter.onApplyInsets(sheet.bottomSheet, new Insets(0, 48, 0, 0));
     assertEquals(Arrays.asList(sheet.edgeToEdgeCallback), sheet.behavior.callbacks);
     assertSame(sheet.getWindow(), sheet.edgeToEdgeCallback.window);
+    assertEquals(48, sheet.bottomSheet.getPaddingTop());
 
     VideoRenderer renderer = new VideoRenderer();
     List<Surface> reported = new ArrayList<>();
@@ -90,6 +91,7 @@ public class SheetTest {
     assertFalse(renderer.firstFrameReported);
     assertEquals(0, renderer.droppedFrames);
     renderer.surface = new Surface(new SurfaceTexture(0));
+    sink.onFirstFrameRendered();
     sink.onFirstFrameRendered();
     sink.onFrameDropped();
     assertEquals(Arrays.asList(renderer.surface), reported);

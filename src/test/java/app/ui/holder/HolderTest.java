@@ -39,10 +39,11 @@ public class HolderTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(m.vodPic));
         m.vodName = "N"; m.vodYear = "Y"; m.siteName = "S";
         var col = Robolectric.setupActivity(CollectActivity.class);
+        var va = new VodAdapter(); va.listener = owner;
         VodViewHolder[] hs = {new VodViewHolder(new VodBinding(inflate(R.layout.item_vod)), owner),
             new VodViewHolder(new SiteVodBinding(inflate(R.layout.item_vod_site)), col),
             new VodViewHolder(new RegistryState(inflate(R.layout.item_vod_rect)), owner),
-            new VodViewHolder(new YearVodBinding(inflate(R.layout.item_vod_year)), new VodAdapter(owner))};
+            new VodViewHolder(new YearVodBinding(inflate(R.layout.item_vod_year)), va)};
         String t = "";
         for (VodViewHolder h : hs) {
             h.bindVod(m);
@@ -67,6 +68,9 @@ public class HolderTest {
         var k = new ItemLongClickListener(a.channelAdapter, c, 3);
         assertTrue(k.onLongClick(null) && Keep.exist("C") && a.groups.getGroup(0).getChannel().contains(c));
         assertEquals("Added to keep", ShadowToast.getTextOfLatestToast());
+        a.fragment.group = 1; // another group shows: the visible list stays
+        assertTrue(k.onLongClick(null) && !Keep.exist("C") && a.channelAdapter.items.contains(c) && k.onLongClick(null));
+        a.fragment.group = 0;
         assertFalse(!k.onLongClick(null) || Keep.exist("C") || a.groups.getGroup(0).getChannel().contains(c) || a.channelAdapter.items.contains(c));
         assertEquals("Removed from keep", ShadowToast.getTextOfLatestToast());
         a.getFragmentManager().beginTransaction().hide(a.fragment).commitNow();

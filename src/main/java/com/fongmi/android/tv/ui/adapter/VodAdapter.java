@@ -7,13 +7,6 @@ import com.fongmi.android.tv.bean.Vod;
 public class VodAdapter extends ItemAdapter {
     public SyncHandler listener;
 
-    public VodAdapter() {
-    }
-
-    public VodAdapter(SyncHandler listener) {
-        this.listener = listener;
-    }
-
     public void onItemClick(Vod item) {
         listener.onItemClick(item);
     }
