@@ -1,6 +1,5 @@
 package app.util;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,12 +11,12 @@ import com.sj.android.ys.R;
 
 import holder.RootViewHolder;
 
-// Binding of R.layout.item_vod_rect, and the app's short messages and progress dialog.
+// Binding of R.layout.item_vod_rect, and the app's short message on screen.
 public final class RegistryState implements RootViewHolder {
     public final RelativeLayout root;
     public final TextView name;
     public final ShapeableImageView pic;
-    public static Dialog progress;
+    static Toast toast;
 
     public RegistryState(View view) {
         root = (RelativeLayout) view;
@@ -35,12 +34,16 @@ public final class RegistryState implements RootViewHolder {
         show(App.instance.getString(resId));
     }
 
+    // Shows the message in place of the one on screen.
     public static void show(String message) {
-        Toast.makeText(App.instance, message, Toast.LENGTH_SHORT).show();
+        dismiss();
+        toast = Toast.makeText(App.instance, message, Toast.LENGTH_SHORT);
+        toast.show();
     }
 
+    // Takes the message off the screen.
     public static void dismiss() {
-        if (progress != null) progress.dismiss();
-        progress = null;
+        if (toast != null) toast.cancel();
+        toast = null;
     }
 }

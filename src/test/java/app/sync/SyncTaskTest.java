@@ -2,7 +2,8 @@ package app.sync;
 
 import static org.junit.Assert.*;
 
-import android.app.Dialog;
+import static org.robolectric.Shadows.shadowOf;
+
 import com.fongmi.android.tv.bean.Keep;
 import java.util.Arrays;
 import org.junit.Test;
@@ -19,11 +20,10 @@ public class SyncTaskTest {
         k.key = j.key = "k";
         j.type = 2;
         new SyncTask(Arrays.asList(k), Arrays.asList(j)).run();
-        Dialog d = app.util.RegistryState.progress = new Dialog(com.fongmi.android.tv.App.instance);
-        d.show();
+        app.util.RegistryState.show("wait");
         new SyncTask(new Owner(), "").run();
-        assertFalse(d.isShowing());
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled());
+        assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(2, cache.Cache.keeps.get(0).type);
         new SyncTask(new Owner(), "done").run();
         assertEquals("done", ShadowToast.getTextOfLatestToast());
