@@ -8,8 +8,7 @@ import android.view.ContentInfo;
 import app.content.InputContentBuilder;
 import app.content.InputContentResult;
 
-// Content an IME commits (target: its InputContentInfoImpl); made from a clip, the API 31+
-// content builder (target: the platform ContentInfo.Builder).
+// IME content (target: its InputContentInfoImpl) or, made from a clip, the API 31+ content builder.
 public class InputContentInfo implements InputContentBuilder {
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.dispatch;
 import app.action.ActionHandler;
 import app.api.ApiConfig;
 import app.api.CidStore;
-import app.bus.MessageBus;
+import app.bus.EventHub;
 import app.codec.CodecInfo;
 import app.codec.CodecScorer;
 import app.codec.CodecUtil;
@@ -387,7 +387,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                     // With no flags, the flag list is hidden and a state event is posted instead
                     // of selecting a flag.
                     if (isEmpty) {
-                        MessageBus.getDefault().post(new StateEvent(3, 0, -1));
+                        EventHub.getDefault().post(new StateEvent(3, 0, -1));
                     } else {
                         detailActivity.setFlag(detailActivity.history.getFlag());
                         // Reverse sort reverses each flag's episode list in place, then refills

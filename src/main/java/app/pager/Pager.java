@@ -3,7 +3,7 @@ package app.pager;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-// A view paging through its adapter's pages; current is the page shown.
+// The home screen's pager: its adapter and the index of the page selected.
 public class Pager extends FrameLayout {
     public PageAdapter adapter;
     public int current;

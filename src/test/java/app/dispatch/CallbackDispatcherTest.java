@@ -132,14 +132,16 @@ public class CallbackDispatcherTest {
         d(o, 5).oOoOo0o0OoO0Oo0o(r);
         assertEquals(View.VISIBLE, o.view.typeLayout.getVisibility());
         ApiConfig.instance.sites.add(c.gson.fromJson("{key:k,name:k}", Site.class));
-        var vod = "{list:[{vodName:V,vodFlags:[{flag:f,episodes:[{name:e1},{name:e2}]}]}]}";
+        var vod = "{list:[{vodName:V,vodFlags:[{flag:f,episodes:[{name:e1},{name:e2}]},{flag:g}]}]}";
         var a = show("m", "", vod);
         assertEquals("V Site: k", ((TextView) a.views.name).getText() + " " + ((TextView) a.views.site).getText());
         assertEquals("k@@@null f m", a.history.key + " " + a.history.vodFlag + " " + a.history.vodRemarks);
         com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0("[{key:'k@@@null',vodRemarks:e1,revSort:true}]", "history");
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) show("", "", vod).views.episodeList).position);
         var events = new ArrayList<>();
-        app.bus.MessageBus.getDefault().subscribers.add(events::add);
+        var bus = app.bus.EventHub.getDefault().subscribers;
+        bus.clear(); // the one app bus: drop other tests' subscribers
+        bus.add(events::add);
         assertEquals(View.GONE, show("", "", "{list:[{}]}").views.flagList.getVisibility());
         assertEquals(-1, ((app.event.StateEvent) events.get(0)).position);
         assertEquals(3, ((com.fongmi.android.tv.ui.custom.ProgressLayout) show("", "", "{}").views.layout).state);

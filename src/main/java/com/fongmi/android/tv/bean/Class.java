@@ -7,11 +7,6 @@ public class Class {
     public String typeId, typeName;
     public List filters;
 
-    public Class(String typeId, String typeName) {
-        this.typeId = typeId;
-        this.typeName = typeName;
-    }
-
     public String getTypeId() {
         return typeId;
     }

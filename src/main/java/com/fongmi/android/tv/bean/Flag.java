@@ -5,12 +5,8 @@ import java.util.List;
 
 // A play source of a vod and its episodes.
 public class Flag {
-    public final String flag;
-    public final List<Episode> episodes = new ArrayList<>();
-
-    public Flag(String flag) {
-        this.flag = flag;
-    }
+    public String flag;
+    public List<Episode> episodes = new ArrayList<>();
 
     public String getFlag() {
         return flag;
