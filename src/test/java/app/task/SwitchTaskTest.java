@@ -41,7 +41,9 @@ public class SwitchTaskTest implements app.callback.Callback {
         new MessageTask(this, o, 0).run();
         CastTimerTask.runner.key = "u";
         run(new app.config.ConfigHolder(), this, 0);
-        app.bus.EventHub.getDefault().subscribers.add(e -> got.add(((app.event.SwitchEvent) e).type));
+        var bus = app.bus.EventHub.getDefault().subscribers;
+        bus.clear();
+        bus.add(e -> got.add(((app.event.SwitchEvent) e).type));
         java.nio.file.Files.write(app.ui.CacheFiles.cacheFile(0).toPath(), new byte[]{1});
         app.config.ConfigHolder h = new app.config.ConfigHolder();
         run(h, this, 0);
