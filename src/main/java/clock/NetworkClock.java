@@ -9,7 +9,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.ByteBuffer;
 
-// Offset of an NTP server's clock; the server is the "ntp_host"/"ntp_port" setting.
+// Offset of an NTP server's clock; the server is the "ntp_host"/"ntp_port" setting (this machine when unset).
 public class NetworkClock {
     public static final Object loaderLock = new Object();
     public static final Object valueLock = new Object();
@@ -24,7 +24,7 @@ public class NetworkClock {
             b[0] = 0x1b; // version 3, client mode
             long sent = System.currentTimeMillis();
             ByteBuffer.wrap(b).putLong(40, toNtp(sent));
-            InetAddress host = InetAddress.getByName(oOoOoOo0O0O0oO0o_2.getString("ntp_host", "time.android.com"));
+            InetAddress host = InetAddress.getByName(oOoOoOo0O0O0oO0o_2.getString("ntp_host", null));
             socket.send(new DatagramPacket(b, 48, host, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("ntp_port", 123)));
             socket.receive(new DatagramPacket(b, 48));
             long received = System.currentTimeMillis();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import holder.RootViewHolder;
 
-// Binding of the player's progress panel.
+// Binding of a progress panel.
 public final class ProgressBinding implements RootViewHolder {
     public final View root;
 
