@@ -1,13 +1,13 @@
-// Stand-in for androidx RecyclerView: a FrameLayout that keeps the position it was scrolled to, and
+// Stand-in for androidx RecyclerView: a LinearLayout of rows that keeps the position it was scrolled to, and
 // the ViewHolder base that keeps an item's view.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-public class RecyclerView extends FrameLayout {
+public class RecyclerView extends LinearLayout {
     public int position;
 
     public RecyclerView(Context context, AttributeSet attrs) {

@@ -114,6 +114,16 @@ public class CallbackDispatcherTest {
         return a;
     }
 
+    // The rows a list shows, the activated one marked with *.
+    static String rows(View list) {
+        var s = "";
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            var row = (TextView) ((ViewGroup) list).getChildAt(i);
+            s += " " + row.getText() + (row.isActivated() ? "*" : "");
+        }
+        return s;
+    }
+
     @Test
     public void c10ResultObservers() {
         var c = App.instance;
@@ -136,15 +146,20 @@ public class CallbackDispatcherTest {
         var a = show("m", "", vod);
         assertEquals("V Site: k", ((TextView) a.views.name).getText() + " " + ((TextView) a.views.site).getText());
         assertEquals("k@@@null f m", a.history.key + " " + a.history.vodFlag + " " + a.history.vodRemarks);
+        assertEquals(" f* g | e1 e2", rows(a.views.flagList) + " |" + rows(a.views.episodeList));
         com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0("[{key:'k@@@null',vodRemarks:e1,revSort:true}]", "history");
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) show("", "", vod).views.episodeList).position);
+        var reversed = show("", "", vod).views.episodeList;
+        assertEquals(" e2 e1* 1", rows(reversed) + " " + ((androidx.recyclerview.widget.RecyclerView) reversed).position);
         var events = new ArrayList<>();
         var bus = app.bus.EventHub.getDefault().subscribers;
         bus.clear(); // the one app bus: drop other tests' subscribers
         bus.add(events::add);
         assertEquals(View.GONE, show("", "", "{list:[{}]}").views.flagList.getVisibility());
         assertEquals(-1, ((app.event.StateEvent) events.get(0)).position);
-        assertEquals(3, ((com.fongmi.android.tv.ui.custom.ProgressLayout) show("", "", "{}").views.layout).state);
+        var empty = show("", "", "{}");
+        assertEquals(View.GONE, ((ViewGroup) empty.views.layout).getChildAt(0).getVisibility());
+        assertTrue(((TextView) empty.findViewById(com.sj.android.ys.R.id.empty)).isShown());
+        assertEquals("Nothing here", ((TextView) empty.findViewById(com.sj.android.ys.R.id.empty)).getText());
         assertTrue(show("", "a.CollectActivity", "{msg:end}").isFinishing());
         assertEquals("end", ShadowToast.getTextOfLatestToast());
     }

@@ -2,7 +2,7 @@ package com.fongmi.android.tv.bean;
 
 import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
 
-// A paired device; the list is kept as JSON under "device" in the settings store.
+// A paired device: delete() empties the "device" list in the settings store.
 public class Device {
 
     public static void delete() {

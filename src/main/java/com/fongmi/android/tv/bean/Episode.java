@@ -7,4 +7,9 @@ public class Episode {
     public String getName() {
         return name;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -15,4 +15,9 @@ public class Flag {
     public List<Episode> getEpisodes() {
         return episodes;
     }
+
+    @Override
+    public String toString() {
+        return flag;
+    }
 }

@@ -1,9 +1,11 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fongmi.android.tv.bean.Episode;
@@ -26,6 +28,19 @@ public class DetailActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
         views = new Views(this);
+        show(flagAdapter, (ViewGroup) views.flagList);
+        show(episodeAdapter, (ViewGroup) views.episodeList);
+    }
+
+    // Refills the list with one row per item of the adapter each time the adapter is notified.
+    private static void show(ItemAdapter adapter, ViewGroup list) {
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                list.removeAllViews();
+                for (int i = 0; i < adapter.getCount(); i++) list.addView(adapter.getView(i, null, list));
+            }
+        });
     }
 
     public String getKey() {

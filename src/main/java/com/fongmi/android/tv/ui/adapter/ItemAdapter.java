@@ -34,6 +34,7 @@ public class ItemAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         TextView text = view != null ? (TextView) view : new TextView(parent.getContext());
         text.setText(String.valueOf(items.get(position)));
+        text.setActivated(items.get(position) == selected);
         return text;
     }
 
