@@ -6,7 +6,7 @@ import control.CodecController;
 import mediacodec.CodecAdapter;
 import subtitle.SubtitleDecoder;
 
-// The started MediaCodec with its controller (codec constructor), or by kind 23 the WebVTT decoder.
+// Holds a started MediaCodec and its controller (codec constructor), or only a kind (23 for text/vtt subtitles).
 public class CodecBridge implements CodecAdapter, SubtitleDecoder {
     public final int kind;
     public MediaCodec codec;

@@ -1,5 +1,5 @@
 package audio;
 
-// The player's audio configuration; its attributes are the defaults (media usage, unknown content).
+// The player's audio configuration: it holds nothing; DateTimeTicker builds the audio attributes for it.
 public class AudioConfig {
 }

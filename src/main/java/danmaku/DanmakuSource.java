@@ -1,8 +1,7 @@
 package danmaku;
 
-import java.io.InputStream;
+import app.source.DanmuSource;
 
-// The downloaded danmaku document, as a stream to parse.
-public class DanmakuSource {
-    public InputStream stream;
+// The downloaded danmaku document: a DanmuSource under the name DateTimeTicker's download gives it.
+public class DanmakuSource extends DanmuSource {
 }

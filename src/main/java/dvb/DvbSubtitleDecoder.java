@@ -4,7 +4,7 @@ import java.util.List;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format, set up from the track's initialization data.
+// The subtitle decoder picked for application/dvbsubs: holds the track's initialization data.
 public class DvbSubtitleDecoder implements SubtitleDecoder {
     public final List initializationData;
 

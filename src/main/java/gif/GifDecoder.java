@@ -2,7 +2,7 @@ package gif;
 
 import java.nio.ByteBuffer;
 
-// Decodes a GIF from its raw file data.
+// Holds a GIF's raw file data.
 public class GifDecoder {
 
     public final ByteBuffer rawData;

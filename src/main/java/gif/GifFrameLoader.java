@@ -1,6 +1,6 @@
 package gif;
 
-// Loads a GIF's frames through its decoder.
+// A GIF drawable's frame loader: holds the decoder that holds the GIF's raw data.
 public class GifFrameLoader {
 
     public final GifDecoder gifDecoder;

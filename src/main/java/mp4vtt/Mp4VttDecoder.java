@@ -2,7 +2,7 @@ package mp4vtt;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format; kind picks its role.
+// The subtitle decoder picked for application/x-mp4-vtt: holds only its kind.
 public class Mp4VttDecoder implements SubtitleDecoder {
     public final int kind;
 

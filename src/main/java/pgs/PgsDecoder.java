@@ -2,7 +2,7 @@ package pgs;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format; kind picks its role.
+// The subtitle decoder picked for application/pgs: holds only its kind.
 public class PgsDecoder implements SubtitleDecoder {
     public final int kind;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format, set up from the track's initialization data.
+// The subtitle decoder picked for text/x-ssa: holds the track's initialization data.
 public class SsaDecoder implements SubtitleDecoder {
     public final List initializationData;
 

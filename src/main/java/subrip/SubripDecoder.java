@@ -2,6 +2,6 @@ package subrip;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format.
+// The subtitle decoder picked for application/x-subrip: it holds nothing.
 public class SubripDecoder implements SubtitleDecoder {
 }

@@ -1,6 +1,6 @@
 package time;
 
-// The fixed interval of a repeating timer.
+// Holds an interval in milliseconds.
 public class IntervalTimer {
     public final long intervalMs;
 

@@ -2,6 +2,6 @@ package ttml;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format.
+// The subtitle decoder picked for application/ttml+xml: it holds nothing.
 public class TtmlDecoder implements SubtitleDecoder {
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import subtitle.SubtitleDecoder;
 
-// Subtitle decoder of its format, set up from the track's initialization data.
+// The subtitle decoder picked for application/x-quicktime-tx3g: holds the track's initialization data.
 public class Tx3gDecoder implements SubtitleDecoder {
     public final List initializationData;
 

@@ -1,28 +1,14 @@
 package app.common;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.util.Log;
 import android.widget.ImageView;
 
-import com.fongmi.android.tv.App;
+import app.ui.FileSizeFormatter;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
+import com.google.android.material.imageview.ShapeableImageView;
 
-// Loads a picture from its URL in the background and shows it in the view.
+// Loads a picture into a view: hands on to FileSizeFormatter.loadImage.
 public class ImageLoader {
-    public static void load(String name, String url, ImageView view, ImageView.ScaleType scaleType, boolean vertical) {
-        view.setScaleType(scaleType);
-        view.setContentDescription(name);
-        App.execute(() -> {
-            try (InputStream in = new URL(url).openStream()) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                App.post(() -> view.setImageBitmap(bitmap));
-            } catch (IOException e) {
-                Log.w("ImageLoader", url, e);
-            }
-        });
+    public static void load(String name, String url, ShapeableImageView view, ImageView.ScaleType scaleType, boolean vertical) {
+        FileSizeFormatter.loadImage(name, url, view, scaleType, vertical);
     }
 }

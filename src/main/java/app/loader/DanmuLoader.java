@@ -1,23 +1,15 @@
 package app.loader;
 
-import app.source.DanmuSource;
+import app.core2.DateTimeTicker;
 
 import com.fongmi.android.tv.bean.Danmaku;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URL;
-
-// Opens a danmaku's url as its data source.
+// Downloads a danmaku through DateTimeTicker's danmaku call: data is its DanmakuSource, null when the download fails.
 public class DanmuLoader {
 
-    public final DanmuSource data;
+    public final Object data;
 
     public DanmuLoader(Danmaku danmaku) {
-        try {
-            data = new DanmuSource(new URL(danmaku.url).openStream());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        data = new DateTimeTicker(danmaku).target;
     }
 }

@@ -2,7 +2,7 @@ package app.parser;
 
 import app.source.DanmuSource;
 
-// Parses danmaku from its source.
+// Holds the danmaku source that a DanmakuView is prepared with.
 public class DanmuParser {
 
     public DanmuSource source;

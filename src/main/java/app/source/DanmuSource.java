@@ -2,12 +2,8 @@ package app.source;
 
 import java.io.InputStream;
 
-// The stream danmaku are read from.
+// The stream danmaku are read from; danmaku.DanmakuSource is this class under the downloader's name.
 public class DanmuSource {
 
-    public final InputStream stream;
-
-    public DanmuSource(InputStream stream) {
-        this.stream = stream;
-    }
+    public InputStream stream;
 }

@@ -100,11 +100,17 @@ public class SwitchTaskTest implements app.callback.Callback {
         assertEquals(asList(1030, 1019), got);
         app.danmu.DanmuHolder d = new app.danmu.DanmuHolder();
         d.view = new master.flame.danmaku.ui.widget.DanmakuView(App.instance);
+        com.sun.net.httpserver.HttpServer s = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        s.createContext("/", q -> { byte[] b = q.getRequestURI().getPath().getBytes(); q.sendResponseHeaders(200, b.length); q.getResponseBody().write(b); q.close(); });
+        s.start();
         Danmaku f = new Danmaku(), x = new Danmaku();
-        f.url = java.io.File.createTempFile("dan", "").toURI() + "";
-        x.url = f.url + "x";
+        f.url = "http://" + s.getAddress().getHostString() + ":" + s.getAddress().getPort() + "/f";
+        x.url = f.url.replace("/f", "/x");
         run(d, asList(f, x), 8);
-        assertNotNull(((app.parser.DanmuParser) d.view.parser).source.stream);
+        assertEquals("/f", new String(((app.parser.DanmuParser) d.view.parser).source.stream.readAllBytes()));
+        run(d, x, 9);
+        assertEquals("/x", new String(((app.parser.DanmuParser) d.view.parser).source.stream.readAllBytes()));
+        s.stop(0);
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's settings store, kept in its default SharedPreferences file.
+ * The app's settings store, kept in its default SharedPreferences file, and a reader of a font's table directory.
  */
 public class oOoOoOo0O0O0oO0o_2 {
 
