@@ -1,19 +1,43 @@
 package app.subtitle;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.media3.ui.SubtitleView;
 
-// Puts a subtitle view on an activity's screen, shown only when enabled.
-public class SubtitleSetter {
+import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+
+import app.util.Util;
+
+// Puts a subtitle view on an activity's screen, shown only when enabled, sized from the
+// "subtitle_size" setting; once added, it takes the size again on each Util.REFRESH.
+public class SubtitleSetter extends BroadcastReceiver {
 
     public SubtitleView view;
     public boolean enabled;
 
     public void attach(Activity activity) {
-        if (view.getParent() == null) activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        if (view.getParent() == null) {
+            activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+            IntentFilter filter = new IntentFilter(Util.REFRESH);
+            // Android 14 wants an app's own broadcast receivers flagged; the flag argument dates from Android 8.
+            if (Build.VERSION.SDK_INT >= 26) activity.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+            else activity.registerReceiver(this, filter);
+        }
         view.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        onReceive(activity, null);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // 16 sp is the subtitle dialog's default size.
+        view.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("subtitle_size", 16));
     }
 }

@@ -87,10 +87,15 @@ public class TaskRunnerTest {
 		var d = new SubtitleDialog(a);
 		new SettingsClickListener(d, 0).onClick(null);
 		assertEquals("text/vtt", shadowOf(a).getNextStartedActivity().getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[2]);
+		var v = new SubtitleView(a);
+		new SwitchTask(Robolectric.setupActivity(VideoActivity.class), v, 6).run();
+		assertEquals(16, v.textSize, 0);
 		d.controller.size = 30;
 		new SettingsClickListener(d, 1).onClick(null);
+		idle();
 		assertEquals(30, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("subtitle_size", 0));
 		assertEquals(1, shadowOf(a.getApplication()).getBroadcastIntents().size());
+		assertEquals(30, v.textSize, 0);
 	}
 
 	@Test
