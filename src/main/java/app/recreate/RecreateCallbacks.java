@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-// Stops a relaunched activity once it pauses.
+// Once the old activity is destroyed, stops the relaunched one the first time it pauses, posted to
+// the front of the main queue (stopping inside its own pause would pause it again).
 public class RecreateCallbacks implements Application.ActivityLifecycleCallbacks {
     final Activity activity;
     public Object token;
+    boolean destroyed, stopQueued;
 
     public RecreateCallbacks(Activity activity) {
         this.activity = activity;
@@ -15,7 +17,14 @@ public class RecreateCallbacks implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityPaused(Activity a) {
-        if (a == activity && token != null) RecreateSupport.stop(a, token);
+        if (!destroyed || stopQueued || token == null) return;
+        stopQueued = true;
+        RecreateSupport.mainHandler.postAtFrontOfQueue(() -> RecreateSupport.stop(a, token));
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity a) {
+        if (a == activity) destroyed = true;
     }
 
     public void onActivityCreated(Activity a, Bundle b) {}
@@ -23,5 +32,4 @@ public class RecreateCallbacks implements Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity a) {}
     public void onActivityStopped(Activity a) {}
     public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-    public void onActivityDestroyed(Activity a) {}
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,11 +12,12 @@ import com.sj.android.ys.R;
 
 import holder.RootViewHolder;
 
-// Binding of R.layout.item_vod_rect, and the app's short message on screen.
+// Binding of R.layout.item_vod_rect, the app's short message on screen and a sync's progress dialog.
 public final class RegistryState implements RootViewHolder {
     public final RelativeLayout root;
     public final TextView name;
     public final ShapeableImageView pic;
+    public static Dialog progress;
     static Toast toast;
 
     public RegistryState(View view) {
@@ -36,14 +38,14 @@ public final class RegistryState implements RootViewHolder {
 
     // Shows the message in place of the one on screen.
     public static void show(String message) {
-        dismiss();
+        if (toast != null) toast.cancel();
         toast = Toast.makeText(App.instance, message, Toast.LENGTH_SHORT);
         toast.show();
     }
 
-    // Takes the message off the screen.
+    // Takes the progress dialog a sync shows while it runs off the screen.
     public static void dismiss() {
-        if (toast != null) toast.cancel();
-        toast = null;
+        if (progress != null) progress.dismiss();
+        progress = null;
     }
 }

@@ -207,8 +207,9 @@ public class DateTimeTickerTest {
     public void t14Forwards() {
         OoO0oOo0Oo0oOo0o_2 m = new OoO0oOo0Oo0oOo0o_2();
         new DateTimeTicker(new OoOo0OoO0OoO0oO0_2(m), 0).notifyTarget();
+        assertEquals(1, m.notified);
         new DateTimeTicker(m, 0).onComplete();
-        assertEquals(2, m.notified + m.completed);
+        assertEquals(1, m.completed);
     }
 
     @Test

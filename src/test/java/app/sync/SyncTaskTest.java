@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import com.fongmi.android.tv.bean.Keep;
 import java.util.Arrays;
 import org.junit.Test;
@@ -20,14 +21,16 @@ public class SyncTaskTest {
         k.key = j.key = "k";
         j.type = 2;
         new SyncTask(Arrays.asList(k), Arrays.asList(j)).run();
-        app.util.RegistryState.show("wait");
+        Dialog d = app.util.RegistryState.progress = new Dialog(com.fongmi.android.tv.App.instance);
+        d.show();
         new SyncTask(new Owner(), "").run();
-        assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled());
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(d.isShowing());
+        assertEquals(0, ShadowToast.shownToastCount());
         assertEquals(2, cache.Cache.keeps.get(0).type);
         new SyncTask(new Owner(), "done").run();
         assertEquals("done", ShadowToast.getTextOfLatestToast());
         new SyncTask(new Owner(), "").onUpdate("up");
         assertEquals("up", ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(ShadowToast.getLatestToast()).isCancelled());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.widget.*;
 import app.base.BaseActivity;
@@ -19,6 +20,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.util.ReflectionHelpers;
 
 // U1-U17: TaskRunnable's kinds
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,19 @@ public class TaskRunnableTest {
         var h = new app.home.HomeDialog(c);
         run(h, 27);
         assertEquals("11", "" + d.binding.recycler.position + ((app.binding.ListBinding) h.binding).recycler.position);
+    }
+
+    @Test
+    public void u5Legacy() {
+        var a = act();
+        // counts pauses: the old activity pauses once, not again from its own stop
+        c.registerActivityLifecycleCallbacks(new app.recreate.RecreateCallbacks(a) {
+            public void onActivityPaused(android.app.Activity p) { got.add(p); }
+        });
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try { run(a, 4); idle(0); } finally { ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk); }
+        assertTrue(a.isDestroyed() && got.equals(List.of(a)));
     }
 
     @Test

@@ -18,6 +18,7 @@ import loading.LoadErrorInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import upstream.*;
 
@@ -83,12 +84,23 @@ public class MessageSinkTest implements control.CodecController, ShadowMediaCode
         assertEquals(10000, clock.NetworkClock.offsetMs, 1000);
     }
 
+    // Reads the whole source, as the framework's extractor does.
+    @Implements(MediaExtractor.class)
+    public static class ReadingExtractor {
+        static byte[] read;
+
+        @Implementation
+        protected void setDataSource(MediaDataSource s) throws IOException {
+            read = new byte[(int) s.getSize()];
+            s.readAt(0, read, 0, read.length);
+        }
+    }
+
     @Test
+    @Config(shadows = ReadingExtractor.class)
     public void m6Kind21Buffer() throws IOException {
-        ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"), new MediaFormat(), new byte[4]);
-        MediaExtractor x = new MediaExtractor();
-        new MessageSink(21).setExtractorSource(x, ByteBuffer.allocate(4));
-        assertEquals(1, x.getTrackCount());
+        new MessageSink(21).setExtractorSource(new MediaExtractor(), ByteBuffer.wrap(new byte[] {1, 2, 3}));
+        assertArrayEquals(new byte[] {1, 2, 3}, ReadingExtractor.read);
     }
 
     @Test

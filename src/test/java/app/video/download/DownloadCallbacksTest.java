@@ -98,7 +98,14 @@ public class DownloadCallbacksTest {
 
     @Test
     public void w6Codecs() {
-        assertEquals(MediaCodecList.getCodecCount(), c.getCodecCount());
+        var f = MediaFormat.createVideoFormat("video/avc", 9, 9);
+        f.setFeatureEnabled("adaptive-playback", true);
+        for (String n : new String[] {"c.one", "c.two"})
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(n).setCapabilities(
+                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(f).setColorFormats(new int[0]).build()).build());
+        assertEquals(2, c.getCodecCount());
+        assertEquals("c.one c.two", c.getCodecInfoAt(0).getName() + " " + c.getCodecInfoAt(1).getName());
+        assertTrue(c.getCodecInfoAt(1).getCapabilitiesForType("video/avc").isFeatureSupported("adaptive-playback"));
         assertTrue(c.isFeatureSupported("secure-playback", "video/avc", null));
         assertFalse(c.isFeatureSupported("secure-playback", "video/vp9", null));
     }
