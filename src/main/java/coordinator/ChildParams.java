@@ -3,9 +3,11 @@ package coordinator;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import viewcompat.InsetsListener;
+
 // Layout params of a coordinator child, with its behavior.
 public class ChildParams extends FrameLayout.LayoutParams {
-    public Object behavior;
+    public InsetsListener behavior;
 
     public ChildParams(ViewGroup.LayoutParams source) {
         super(source);

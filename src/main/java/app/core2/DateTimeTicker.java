@@ -359,7 +359,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
     }
 
     @Override
-    public Insets onApplyWindowInsets(final View v, final Insets insets) {
+    public Insets onApplyWindowInsets(final View v, Insets insets) {
         final CoordinatorLayout layout = (CoordinatorLayout) this.target;
         // Unchanged insets skip all work, including the relayout.
         if (!Objects.equals(layout.mLastInsets, insets)) {
@@ -375,9 +375,10 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
                 for (int i = 0; i < childCount; i++) {
                     final View child = layout.getChildAt(i);
                     final WeakHashMap views = ViewHelper.weakViews;
-                    if (child.getFitsSystemWindows()
-                            && ((ChildParams) child.getLayoutParams()).behavior != null
-                            && impl.isConsumed()) {
+                    final InsetsListener behavior = ((ChildParams) child.getLayoutParams()).behavior;
+                    // A child's behavior applies the insets first; once consumed, the rest get none.
+                    if (child.getFitsSystemWindows() && behavior != null
+                            && (insets = behavior.onApplyWindowInsets(child, insets)).impl.isConsumed()) {
                         break;
                     }
                 }

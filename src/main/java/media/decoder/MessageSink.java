@@ -336,8 +336,8 @@ public class MessageSink implements StreamParser, SubtitleDecoderFactory, Bitmap
 
     @Override
     public CharSequence provideSummary(Preference preference) {
-        Preference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? editTextPreference.mContext.getString(R.string.not_set) : null;
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.mContext.getString(R.string.not_set) : editTextPreference.getText();
     }
 
     /**

@@ -78,8 +78,22 @@ public class DateTimeTickerTest {
         View v = new View(c);
         v.setFitsSystemWindows(true);
         l.addView(v);
+        View w = new View(c);
+        w.setFitsSystemWindows(true);
+        l.addView(w);
+        int[] calls = {0};
+        ((coordinator.ChildParams) v.getLayoutParams()).behavior = (x, in) -> {
+            calls[0]++;
+            in.impl.consumed = true;
+            return in;
+        };
+        ((coordinator.ChildParams) w.getLayoutParams()).behavior = (x, in) -> {
+            calls[0] += 10;
+            return in;
+        };
         DateTimeTicker t = new DateTimeTicker(l, 0);
-        t.onApplyWindowInsets(l, new Insets(new InsetsImpl(24)));
+        assertTrue(t.onApplyWindowInsets(l, new Insets(new InsetsImpl(24))).impl.isConsumed());
+        assertEquals(1, calls[0]);
         assertTrue(l.mDrawStatusBarBackground);
         l.mDrawStatusBarBackground = false;
         t.onApplyWindowInsets(l, new Insets(new InsetsImpl(24)));

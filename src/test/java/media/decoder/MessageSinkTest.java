@@ -160,8 +160,11 @@ public class MessageSinkTest implements control.CodecController, ShadowMediaCode
     }
 
     @Test
-    public void m11SummaryNotSet() {
-        assertEquals("Not set", sink.provideSummary(new EditTextPreference(App.instance)));
+    public void m11Summary() {
+        EditTextPreference p = new EditTextPreference(App.instance);
+        assertEquals("Not set", sink.provideSummary(p));
+        p.mText = "abc";
+        assertEquals("abc", sink.provideSummary(p));
     }
 
     @Test

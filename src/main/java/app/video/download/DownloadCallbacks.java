@@ -337,9 +337,8 @@ TimestampAdjuster,
     @Override
     public CharSequence provideSummary(final Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        // isEmpty(null) is always true, so the summary is always the not_set string, whatever the
-        // preference holds.
-        return TextUtils.isEmpty(null) ? listPreference.mContext.getString(R.string.not_set) : null;
+        // The chosen entry, or the not_set string while there is none.
+        return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.mContext.getString(R.string.not_set) : listPreference.getEntry();
     }
 
     @Override

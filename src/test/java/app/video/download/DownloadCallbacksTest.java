@@ -134,7 +134,12 @@ public class DownloadCallbacksTest {
 
     @Test
     public void w10Summary() {
-        assertEquals("Not set", c.provideSummary(new androidx.preference.ListPreference(a)));
+        var p = new androidx.preference.ListPreference(a);
+        assertEquals("Not set", c.provideSummary(p));
+        p.mEntries = new CharSequence[] {"Low", "High"};
+        p.mEntryValues = new CharSequence[] {"0", "1"};
+        p.mValue = "1";
+        assertEquals("High", c.provideSummary(p));
     }
 
     @Test
