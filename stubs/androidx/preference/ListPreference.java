@@ -16,7 +16,7 @@ public class ListPreference extends Preference {
 
     // The entry shown for the chosen value, or null when no value or list matches.
     public CharSequence getEntry() {
-        int index = mValue == null || mEntryValues == null ? -1 : Arrays.asList(mEntryValues).indexOf(mValue);
+        int index = mEntryValues == null ? -1 : Arrays.asList(mEntryValues).indexOf(mValue);
         return index >= 0 && mEntries != null ? mEntries[index] : null;
     }
 }
