@@ -10,7 +10,7 @@ public interface AsyncDns {
 
     class Companion {
         // Queries every resolver and gathers their addresses.
-        public static List<InetAddress> oOoOoOoOoOoOoO0o(AsyncDns[] resolvers, String hostname) {
+        public static List<InetAddress> lookup(AsyncDns[] resolvers, String hostname) {
             List<InetAddress> addresses = new ArrayList<>();
             for (AsyncDns dns : resolvers) addresses.addAll(dns.query(hostname));
             return addresses;

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LifecycleRegistry {
-    public final List<oOoOoOo0oO0oO0o0_2> events = new ArrayList<>();
+    public final List<Lifecycle.Event> events = new ArrayList<>();
 
-    public void oOoOoOo0O0O0oO0o(oOoOoOo0oO0oO0o0_2 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         events.add(event);
     }
 }

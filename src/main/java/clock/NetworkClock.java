@@ -1,6 +1,6 @@
 package clock;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -24,8 +24,8 @@ public class NetworkClock {
             b[0] = 0x1b; // version 3, client mode
             long sent = System.currentTimeMillis();
             ByteBuffer.wrap(b).putLong(40, toNtp(sent));
-            InetAddress host = InetAddress.getByName(oOoOoOo0O0O0oO0o_2.getString("ntp_host", null));
-            socket.send(new DatagramPacket(b, 48, host, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("ntp_port", 123)));
+            InetAddress host = InetAddress.getByName(Prefs.getString("ntp_host", null));
+            socket.send(new DatagramPacket(b, 48, host, Prefs.getInt("ntp_port", 123)));
             socket.receive(new DatagramPacket(b, 48));
             long received = System.currentTimeMillis();
             ByteBuffer reply = ByteBuffer.wrap(b);

@@ -1,6 +1,6 @@
 package transport;
 
-import com.bumptech.glide.oOoOoOo0oOo0o0oO_2;
+import app.util.IoUtil;
 
 import rtp.ChannelFactory;
 import rtp.DataChannel;
@@ -18,7 +18,7 @@ public class TransportFactory implements ChannelFactory {
     @Override
     public DataChannel openDataChannel(int trackId) throws DataChannelException {
         UdpChannel channel = new UdpChannel();
-        channel.source.open(oOoOoOo0oOo0o0oO_2.oOoOoO0O0o0O0o0o(0));
+        channel.source.open(IoUtil.dataRequest(0));
         return channel;
     }
 

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import android.app.Dialog;
 import android.view.View;
 
-public class DialogFragment {
+public class DialogFragment extends Fragment {
     public boolean mShowsDialog = true;
     public Dialog mDialog;
     public View mView;
@@ -12,5 +12,11 @@ public class DialogFragment {
     public View requireView() {
         if (mView == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
         return mView;
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        manager.fragmentStore.added.add(this);
+        mDialog = new Dialog(manager.host);
+        mDialog.show();
     }
 }

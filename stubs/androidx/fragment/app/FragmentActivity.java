@@ -1,7 +1,7 @@
 // Stands in for androidx FragmentActivity.
 package androidx.fragment.app;
 
-public class FragmentActivity extends androidx.activity.oOoOoO0oOoO0OoOo_2 {
+public class FragmentActivity extends androidx.activity.ComponentActivity {
     final FragmentManager manager = new FragmentManager(this);
 
     public FragmentManager getSupportFragmentManager() {

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentStore {
-    final List<oOoOoO0Oo0oO0o0O_2> added = new ArrayList<>();
+    final List<Fragment> added = new ArrayList<>();
 
-    public List<oOoOoO0Oo0oO0o0O_2> OoOoOo0o0OoO0oOo() {
+    public List<Fragment> getFragments() {
         return new ArrayList<>(added);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for media3's DefaultTimeBar: the called member turns scrubbing on or off.
+// Stands in for media3's DefaultTimeBar: a view whose setEnabled turns scrubbing on or off.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -8,9 +8,5 @@ public class DefaultTimeBar extends View {
 
     public DefaultTimeBar(Context context) {
         super(context);
-    }
-
-    public void oOoOoOo0O0O0oO0o(boolean enabled) {
-        setEnabled(enabled);
     }
 }

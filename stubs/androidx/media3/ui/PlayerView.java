@@ -22,7 +22,7 @@ public class PlayerView extends FrameLayout {
     }
 
     // Shows the bitmap as the artwork.
-    public static void oOoOoOoOoOoOoO0o(PlayerView view, Bitmap bitmap) {
+    public static void showArtwork(PlayerView view, Bitmap bitmap) {
         view.artwork.setImageBitmap(bitmap);
         view.artwork.setVisibility(VISIBLE);
     }

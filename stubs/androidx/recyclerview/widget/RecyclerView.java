@@ -20,7 +20,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     // Scrolls to the item at this position.
-    public void OoOoOoO0o0o0O0o0(int position) {
+    public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
     }
 

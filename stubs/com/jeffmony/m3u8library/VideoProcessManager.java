@@ -4,7 +4,7 @@ package com.jeffmony.m3u8library;
 import com.jeffmony.m3u8library.listener.IVideoTransformListener;
 
 public class VideoProcessManager {
-    public static void oOoOoOo0oOo0o0oO(IVideoTransformListener listener) {
+    public static void notifyTransformFinished(IVideoTransformListener listener) {
         listener.onTransformFinished();
     }
 }

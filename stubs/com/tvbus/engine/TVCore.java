@@ -4,7 +4,7 @@ package com.tvbus.engine;
 public class TVCore {
     public boolean running;
 
-    public static void oOoOoOoOoOoOoO0o(TVCore core) {
+    public static void start(TVCore core) {
         core.running = true;
     }
 }

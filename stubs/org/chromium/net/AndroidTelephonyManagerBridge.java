@@ -13,7 +13,7 @@ public class AndroidTelephonyManagerBridge {
         this.context = context;
     }
 
-    public static void oOoOoOoOoOoOoO0o(AndroidTelephonyManagerBridge bridge) {
+    public static void updateNetworkCountryIso(AndroidTelephonyManagerBridge bridge) {
         bridge.networkCountryIso = bridge.context.getSystemService(TelephonyManager.class).getNetworkCountryIso();
     }
 }

@@ -5,7 +5,7 @@ public class ProxyChangeListener {
 
     public String host;
 
-    public static void oOoOoOoOoOoOoO0o(ProxyChangeListener listener) {
+    public static void updateProxyHost(ProxyChangeListener listener) {
         listener.host = System.getProperty("http.proxyHost");
     }
 }

@@ -13,8 +13,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.OoO0oOo0Oo0oOo0o_2;
-import androidx.fragment.app.oOoOoO0O0o0O0o0o_2;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentMenuProvider;
 import androidx.lifecycle.Observer;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -333,7 +334,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
     }
 
     public void notifyTarget() {
-        ((androidx.fragment.app.OoOo0OoO0OoO0oO0_2) this.target).oOoO0OoO0oOo0oOo.OoOo0O0oOo0oO0Oo();
+        ((FragmentHostCallback) this.target).fragmentManager.notifyStateChanged();
     }
 
     @Override
@@ -390,7 +391,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
 
     @Override
     public void onComplete() {
-        ((OoO0oOo0Oo0oOo0o_2) this.target).oOoOoOoOoOoOoO0o();
+        ((FragmentManager) this.target).transitionCompleted();
     }
 
     @Override
@@ -406,7 +407,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!((oOoOoO0O0o0O0o0o_2) iterator.next()).oOoOoOoOoOoOoO0o.OoOoO0o0oO0O0O0O());
+            } while (!((FragmentMenuProvider) iterator.next()).fragmentManager.dispatchOptionsItemSelected());
             return true;
         }
         return false;

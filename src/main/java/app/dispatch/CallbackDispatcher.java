@@ -70,7 +70,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.OoOoOo0oO0oOoO0O_2;
+import androidx.lifecycle.Observer;
 import androidx.media3.decoder.SimpleDecoderOutputBuffer;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.av1.Gav1Decoder;
@@ -108,7 +108,7 @@ import org.mozilla.javascript.tools.shell.Global;
  * Shared callback whose behaviour is selected by {@code kind} and applied to the wrapped target.
  */
 public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
-        OutputOwner, SpanVisitor, OoOoOo0oO0oOoO0O_2,
+        OutputOwner, SpanVisitor, Observer,
         TimeMapper, CodecScorer, SampleConsumer,
         BatchFactory, ActionHandler, Dns, EventListener.Factory,
         ContextAction {
@@ -227,7 +227,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
 
     @Override
     public List lookup(String s) {
-        return AsyncDns.Companion.oOoOoOoOoOoOoO0o((AsyncDns[]) target, s);
+        return AsyncDns.Companion.lookup((AsyncDns[]) target, s);
     }
 
     @Override
@@ -262,7 +262,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
         // Every other kind hands it to the IAMF decoder.
         switch (kind) {
             case 2:
-                ((Gav1Decoder) target).oOoOo0O0Oo0O0o0o((VideoDecoderOutputBuffer) buffer);
+                ((Gav1Decoder) target).releaseOutputBuffer((VideoDecoderOutputBuffer) buffer);
                 return;
             case 20:
                 PooledBuffer pooled = (PooledBuffer) buffer;
@@ -273,7 +273,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                 pool.available.add(pooled);
                 return;
             default:
-                ((IamfDecoder) target).OoOoOo0O0Oo0o0oO((SimpleDecoderOutputBuffer) buffer);
+                ((IamfDecoder) target).releaseOutputBuffer((SimpleDecoderOutputBuffer) buffer);
                 return;
         }
     }
@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
     }
 
     @Override
-    public void oOoOo0o0OoO0Oo0o(Object o) {
+    public void onChanged(Object o) {
         switch (kind) {
             case 4:
                 ((ResultLoader) target).onResult((Result) o);
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                             list.clear();
                             list.addAll(episodes);
                             adapter2.notifyAdapter();
-                            ((RecyclerView) detailActivity.views.episodeList).OoOoOoO0o0o0O0o0(detailActivity.episodeAdapter.getPosition());
+                            ((RecyclerView) detailActivity.views.episodeList).smoothScrollToPosition(detailActivity.episodeAdapter.getPosition());
                         }
                     }
                 }

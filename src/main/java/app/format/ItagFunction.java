@@ -3,8 +3,8 @@ package app.format;
 import app.errors.AppException;
 import app.errors.ServiceException;
 import app.lookup.ItagInfo;
-import app.util.TextUtils2;
-import app.json.JsonObject2;
+import app.util.TextUtil;
+import app.json.DefaultingJsonObject;
 
 import java.util.function.Function;
 
@@ -12,7 +12,7 @@ import java.util.function.Function;
  * Maps one format entry to a StreamFormat, or null when its itag is unknown, differs from the
  * requested itag, or building it fails.
  */
-public final class ItagFunction implements Function<JsonObject2, StreamFormat> {
+public final class ItagFunction implements Function<DefaultingJsonObject, StreamFormat> {
 
     public final StreamExtractor extractor;
     public final int itag;
@@ -30,7 +30,7 @@ public final class ItagFunction implements Function<JsonObject2, StreamFormat> {
     }
 
     @Override
-    public StreamFormat apply(JsonObject2 data) {
+    public StreamFormat apply(DefaultingJsonObject data) {
         ItagInfo info;
         try {
             // A missing itag reads as 0, which matches no entry unless the table holds id 0.
@@ -41,7 +41,7 @@ public final class ItagFunction implements Function<JsonObject2, StreamFormat> {
             while (true) {
                 // The scan stops at 57 entries regardless of SUPPORTED's actual length.
                 if (index >= 57) {
-                    throw new ServiceException(TextUtils2.concat(id, "itag ", " is not supported"));
+                    throw new ServiceException(TextUtil.concat(id, "itag ", " is not supported"));
                 }
                 ItagInfo candidate = supported[index];
                 if (id == candidate.id) {

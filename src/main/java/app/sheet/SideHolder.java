@@ -10,11 +10,11 @@ public class SideHolder {
     public Object sheet;
     public int state;
     // Set while a settle check is posted.
-    public boolean flag;
+    public boolean settlePosted;
 
     public void showSheet(int state) {
         this.state = state;
-        flag = true;
+        settlePosted = true;
         App.post(new TaskRunner(this, 8));
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.ui.SubtitleView;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 
 import app.util.Util;
 
@@ -35,7 +35,7 @@ public class SubtitleSetter extends BroadcastReceiver implements View.OnAttachSt
     @Override
     public void onReceive(Context context, Intent intent) {
         // 16 sp is the subtitle dialog's default size.
-        view.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("subtitle_size", 16));
+        view.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, Prefs.getInt("subtitle_size", 16));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.Presenter;
 public class Item {
 
     public Presenter owner;
-    public Listener3 listener;
+    public RemoveListener listener;
     public Object data;
     public boolean removed;
 }

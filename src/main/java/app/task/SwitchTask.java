@@ -34,6 +34,7 @@ import app.player.PlayerCore;
 import app.player.PlayerListener;
 
 import app.session.SessionChecker;
+import app.settings.Prefs;
 import app.session.SessionDispatcher;
 
 import app.source.DanmuSource;
@@ -109,7 +110,7 @@ public final class SwitchTask implements Runnable {
                     ConfigHolder.load(file);
                     // a cached file means the wallpaper config is already present
                     if (file.exists() && file.length() > 0L) {
-                        com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(0, "wall");
+                        Prefs.put(0, "wall");
                         EventHub.getDefault().post(new SwitchEvent(7));
                     } else {
                         // TextUtils.isEmpty covers both null and "", so Config.find never receives
@@ -143,7 +144,7 @@ public final class SwitchTask implements Runnable {
                 ((CollectActivity) historyAdapter.activity).setCount(n);
                 // The whole list is serialized after trimming, so the stored copy matches what the
                 // adapter shows.
-                com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(App.instance.gson.toJson(historyAdapter.keywords), "keyword");
+                Prefs.put(App.instance.gson.toJson(historyAdapter.keywords), "keyword");
                 return;
             }
             case 2: {
@@ -227,7 +228,7 @@ public final class SwitchTask implements Runnable {
                 // Only the first element of the list is loaded; an empty list throws
                 // IndexOutOfBoundsException.
                 parser.source = (DanmuSource) new DanmuLoader((Danmaku) ((List) this.context).get(0)).data;
-                danmakuView.OoOoOo0O0o0oO0o0(parser, danmuHolder.taskId);
+                danmakuView.prepare(parser, danmuHolder.taskId);
                 return;
             }
             case 9: {
@@ -235,7 +236,7 @@ public final class SwitchTask implements Runnable {
                 DanmakuView danmakuView = danmuHolder.view;
                 DanmuParser parser = new DanmuParser();
                 parser.source = (DanmuSource) new DanmuLoader((Danmaku) this.context).data;
-                danmakuView.OoOoOo0O0o0oO0o0(parser, danmuHolder.taskId);
+                danmakuView.prepare(parser, danmuHolder.taskId);
                 return;
             }
             case 10: {
@@ -281,7 +282,7 @@ public final class SwitchTask implements Runnable {
                 return;
             }
             default: {
-                PlayerView.oOoOoOoOoOoOoO0o((PlayerView) this.receiver, (Bitmap) this.context);
+                PlayerView.showArtwork((PlayerView) this.receiver, (Bitmap) this.context);
                 return;
             }
         }

@@ -9,7 +9,15 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Trace;
 import android.util.Log;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.ReportFullyDrawnExecutor;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Danmaku;
@@ -65,8 +73,10 @@ import app.setting.CacheAction;
 import app.setting.CacheOwner;
 import app.setting.SettingFragment;
 import app.setting.TipRotator;
+import app.settings.Prefs;
 import app.tasks.CountDownTask;
 import app.typeface.TypefaceBuilder;
+import app.util.IoUtil;
 
 /**
  * Runs one of several small jobs selected by kind, each casting session to the type that job
@@ -105,7 +115,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                long size = FileUtil.getSize(com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOo0O0Oo0o0OoO());
+                long size = FileUtil.getSize(IoUtil.getCacheDir());
                 // The unit index is the floor of log base 1024 of the size, and the size is
                 // divided by 1024 to that power. For example, 1,572,864 bytes gives index 2 and
                 // prints "1.5 MB". Zero and negative sizes skip the logarithm and print "0 KB".
@@ -250,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                ((TextInputLayout) session).oOoO0OoO0oOo0oOo.requestLayout();
+                ((TextInputLayout) session).inputFrame.requestLayout();
                 break;
             }
             case 11: {
@@ -288,18 +298,18 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 14: {
-                androidx.activity.oOo0oO0o0O0O0Oo0_2 oO014 = (androidx.activity.oOo0oO0o0O0O0Oo0_2) session;
-                Runnable runnable = oO014.OoOo0oO0o0o0oOo0;
+                ReportFullyDrawnExecutor executor = (ReportFullyDrawnExecutor) session;
+                Runnable runnable = executor.currentRunnable;
                 if (runnable != null) {
                     runnable.run();
                     // The runnable is cleared after running, so it runs at most once per
                     // assignment.
-                    oO014.OoOo0oO0o0o0oOo0 = null;
+                    executor.currentRunnable = null;
                 }
                 break;
             }
             case 15: {
-                androidx.activity.oOoOoO0oOoO0OoOo_2.oOoOoOoOoOoOoO0o((androidx.activity.oOoOoO0oOoO0OoOo_2) session);
+                ComponentActivity.onBackPressedFallback((ComponentActivity) session);
                 break;
             }
             case 16: {
@@ -307,18 +317,18 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 17: {
-                androidx.lifecycle.oOoO0oO0oOo0o0o0_2 oO018 = (androidx.lifecycle.oOoO0oO0oOo0o0o0_2) session;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) session;
                 // A zero count dispatches ON_PAUSE and sets the flag that the stop check reads
                 // next.
-                if (oO018.OoOo0oO0o0o0oOo0 == 0) {
-                    oO018.oOo0oO0o0O0O0Oo0 = true;
-                    oO018.oOoOoOo0oO0oO0o0.oOoOoOo0O0O0oO0o(androidx.lifecycle.oOoOoOo0oO0oO0o0_2.ON_PAUSE);
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is sent only if the pause branch has already set the flag, so stop never
                 // comes before pause.
-                if (oO018.OoOoO0O0o0oOoO0O == 0 && oO018.oOo0oO0o0O0O0Oo0) {
-                    oO018.oOoOoOo0oO0oO0o0.oOoOoOo0O0O0oO0o(androidx.lifecycle.oOoOoOo0oO0oO0o0_2.ON_STOP);
-                    oO018.oOoO0OoO0oOo0oOo = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 break;
             }
@@ -331,7 +341,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 20: {
-                ((com.google.android.material.timepicker.oOoO0o0oOo0oO0Oo) session).OoOoOo0O0o0oO0o0();
+                ((EditText) session).selectAll();
                 break;
             }
             case 21: {
@@ -339,11 +349,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 22: {
-                TVCore.oOoOoOoOoOoOoO0o((TVCore) session);
+                TVCore.start((TVCore) session);
                 break;
             }
             case 23: {
-                VideoProcessManager.oOoOoOo0oOo0o0oO((IVideoTransformListener) session);
+                VideoProcessManager.notifyTransformFinished((IVideoTransformListener) session);
                 break;
             }
             case 24: {
@@ -352,17 +362,17 @@ public final class TaskRunnable implements Runnable {
             }
             case 25: {
                 SettingsLauncher launcher = (SettingsLauncher) session;
-                androidx.fragment.app.oOoOoO0oOoO0OoOo_2 dialog = new SettingsDialog();
+                DialogFragment dialog = new SettingsDialog();
                 BaseActivity activity = launcher.activity;
                 // If any fragment in the manager is a BaseDialog, no new settings dialog is shown,
                 // so two dialogs never stack.
-                for (androidx.fragment.app.oOoOoO0Oo0oO0o0O_2 fragment : (List<androidx.fragment.app.oOoOoO0Oo0oO0o0O_2>) activity.getSupportFragmentManager().oOoOoOo0oOo0o0oO.OoOoOo0o0OoO0oOo()) {
+                for (Fragment fragment : activity.getSupportFragmentManager().fragmentStore.getFragments()) {
                     // a dialog is already showing
                     if (fragment instanceof BaseDialog) {
                         return;
                     }
                 }
-                dialog.OoOoO0o0OoOo0oOo(activity.getSupportFragmentManager(), null);
+                dialog.show(activity.getSupportFragmentManager(), null);
                 break;
             }
             case 26: {
@@ -411,22 +421,20 @@ public final class TaskRunnable implements Runnable {
      * under the loader's lock. Both outcomes finish by calling the same cleanup method.
      */
     private final void emojiLoad() {
-        androidx.emoji2.text.oOoOo0o0OoO0Oo0o_2 oO0 = (androidx.emoji2.text.oOoOo0o0OoO0Oo0o_2) session;
+        FontRequestMetadataLoader loader = (FontRequestMetadataLoader) session;
 
-        Object obj;
-        obj = oO0.oOoO0OoO0oOo0oOo;
         // A callback that has already been cleared means loading is no longer wanted, so nothing
         // is fetched.
-        synchronized (obj) {
-            if (oO0.OoOoO0o0oO0O0O0O == null) {
+        synchronized (loader.lock) {
+            if (loader.callback == null) {
                 return;
             }
         }
         try {
-            FontResult font = oO0.oOoOoOo0O0O0oO0o();
+            FontResult font = loader.retrieveFontInfo();
             int resultCode = font.resultCode;
             if (resultCode == 2) {
-                synchronized (oO0.oOoO0OoO0oOo0oOo) {
+                synchronized (loader.lock) {
                     // only synchronizes with the loader's lock
                 }
             }
@@ -438,10 +446,10 @@ public final class TaskRunnable implements Runnable {
             ValueHolder metadata;
             try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Context context = oO0.OoOoO0O0o0oOoO0O;
+                Context context = loader.context;
                 FontResult[] fonts = {font};
                 Typeface typeface = TypefaceBuilder.instance.build(context, fonts, 0);
-                MappedByteBuffer buffer = FileMapper.map(oO0.OoOoO0O0o0oOoO0O, font.uri);
+                MappedByteBuffer buffer = FileMapper.map(loader.context, font.uri);
                 // A missing typeface or mapped buffer is treated as a failed load.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -450,7 +458,7 @@ public final class TaskRunnable implements Runnable {
                 // begin and end stay paired even when building throws.
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new ValueHolder(typeface, com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOo0oOoOo0O0oO(buffer));
+                    metadata = new ValueHolder(typeface, Prefs.readFontTables(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -459,21 +467,21 @@ public final class TaskRunnable implements Runnable {
             }
             // The callback is read again under the lock, because it may have been cleared while
             // the font was loading.
-            synchronized (oO0.oOoO0OoO0oOo0oOo) {
-                LoadCallback callback = oO0.OoOoO0o0oO0O0O0O;
+            synchronized (loader.lock) {
+                LoadCallback callback = loader.callback;
                 if (callback != null) {
                     callback.onLoaded(metadata);
                 }
             }
-            oO0.oOo0oOo0Oo0oO0Oo();
+            loader.cleanUp();
         } catch (Throwable t) {
-            synchronized (oO0.oOoO0OoO0oOo0oOo) {
-                LoadCallback oO02 = oO0.OoOoO0o0oO0O0O0O;
-                if (oO02 != null) {
-                    oO02.onFailed(t);
+            synchronized (loader.lock) {
+                LoadCallback callback = loader.callback;
+                if (callback != null) {
+                    callback.onFailed(t);
                 }
             }
-            oO0.oOo0oOo0Oo0oO0Oo();
+            loader.cleanUp();
         }
     }
 }

@@ -78,6 +78,7 @@ import ttml.TtmlDecoder;
 
 import tx3g.Tx3gDecoder;
 
+import app.util.IoUtil;
 import upstream.BadResponseCodeException;
 import upstream.DataChannelException;
 import upstream.DataRequest;
@@ -282,12 +283,12 @@ public class MessageSink implements StreamParser, SubtitleDecoderFactory, Bitmap
         UdpChannel firstChannel = new UdpChannel();
         UdpChannel secondChannel = new UdpChannel();
         try {
-            DataRequest firstRequest = com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOoO0O0o0O0o0o(0);
+            DataRequest firstRequest = IoUtil.dataRequest(0);
             firstChannel.source.open(firstRequest);
             int localPort = firstChannel.getLocalPort();
             boolean isPortEven = localPort % 2 == 0;
             // the second channel takes the neighbouring port of the pair
-            DataRequest secondRequest = com.bumptech.glide.oOoOoOo0oOo0o0oO_2.oOoOoO0O0o0O0o0o(isPortEven
+            DataRequest secondRequest = IoUtil.dataRequest(isPortEven
                     ? localPort + 1 : localPort - 1);
             secondChannel.source.open(secondRequest);
             if (isPortEven) {
@@ -297,8 +298,8 @@ public class MessageSink implements StreamParser, SubtitleDecoderFactory, Bitmap
             secondChannel.pairedChannel = firstChannel;
             return secondChannel;
         } catch (IOException e) {
-            com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoOoO0o0oO0O0O0O(firstChannel);
-            com.bumptech.glide.oOoOoOo0oOo0o0oO_2.OoOoO0o0oO0O0O0O(secondChannel);
+            IoUtil.closeQuietly(firstChannel);
+            IoUtil.closeQuietly(secondChannel);
             throw e;
         }
     }

@@ -59,9 +59,9 @@ public class DateTimeTickerTest {
         assertFalse(sub.closed);
         Toolbar bar = new Toolbar();
         ActionMenuView v = new ActionMenuView(c);
-        OoO0oOo0Oo0oOo0o_2 m = new OoO0oOo0Oo0oOo0o_2();
+        FragmentManager m = new FragmentManager(null);
         m.hasOptionsMenu = true;
-        bar.menuHostHelper.menuProviders.add(new oOoOoO0O0o0O0o0o_2(m));
+        bar.menuHostHelper.menuProviders.add(new FragmentMenuProvider(m));
         v.mOnMenuItemClickListener = v.mMenuBuilderCallback = new ToolbarMenuCallback(bar);
         t = new DateTimeTicker(v, 0);
         t.onMenuModeChange(a);
@@ -219,8 +219,8 @@ public class DateTimeTickerTest {
 
     @Test
     public void t14Forwards() {
-        OoO0oOo0Oo0oOo0o_2 m = new OoO0oOo0Oo0oOo0o_2();
-        new DateTimeTicker(new OoOo0OoO0OoO0oO0_2(m), 0).notifyTarget();
+        FragmentManager m = new FragmentManager(null);
+        new DateTimeTicker(new FragmentHostCallback(m), 0).notifyTarget();
         assertEquals(1, m.notified);
         new DateTimeTicker(m, 0).onComplete();
         assertEquals(1, m.completed);

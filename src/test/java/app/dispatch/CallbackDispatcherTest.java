@@ -10,6 +10,7 @@ import app.api.ApiConfig;
 import app.codec.CodecInfo;
 import app.extract.*;
 import app.holder.ConfigHolder;
+import app.settings.Prefs;
 import app.markup.*;
 import app.media.*;
 import app.pager.*;
@@ -110,7 +111,7 @@ public class CallbackDispatcherTest {
     static DetailActivity show(String mark, String caller, String json) {
         var a = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("key", "k").putExtra("mark", mark)).setup().get();
         Shadows.shadowOf(a).setCallingActivity(new ComponentName("p", caller));
-        d(a, 0).oOoOo0o0OoO0Oo0o(App.instance.gson.fromJson(json, Result.class));
+        d(a, 0).onChanged(App.instance.gson.fromJson(json, Result.class));
         return a;
     }
 
@@ -128,18 +129,18 @@ public class CallbackDispatcherTest {
     public void c10ResultObservers() {
         var c = App.instance;
         var r = c.gson.fromJson("{types:[{typeId:A,typeName:A},{typeName:B},{typeName:C}],filters:{A:[f]}}", Result.class);
-        d((ResultLoader) x -> x.msg = "loaded", 4).oOoOo0o0OoO0Oo0o(r);
+        d((ResultLoader) x -> x.msg = "loaded", 4).onChanged(r);
         ApiConfig.instance.current.categories = List.of("B", "A");
         var o = new Owner();
         o.view = new OwnerBinding(new Pager(c), new View(c), new progress.ProgressBinding(new ProgressBar(c)), new View(c));
         int[] n = {0};
         var adapter = o.view.pager.adapter = new PageAdapter();
         adapter.observable.registerObserver(adapter.observer = new android.database.DataSetObserver() { public void onChanged() { n[0]++; } });
-        d(o, 5).oOoOo0o0OoO0Oo0o(r);
+        d(o, 5).onChanged(r);
         assertEquals("loaded B A [f] 2", r.msg + " " + o.result.types.get(0).typeName + " " + o.result.types.get(1).typeName + " " + o.result.types.get(1).filters + " " + n[0]);
         for (var v : new View[]{o.view.typeLayout, o.view.progress.root, o.view.emptyLayout}) assertEquals(View.GONE, v.getVisibility());
         ApiConfig.instance.current.categories = Collections.nCopies(9, "A");
-        d(o, 5).oOoOo0o0OoO0Oo0o(r);
+        d(o, 5).onChanged(r);
         assertEquals(View.VISIBLE, o.view.typeLayout.getVisibility());
         ApiConfig.instance.sites.add(c.gson.fromJson("{key:k,name:k}", Site.class));
         var vod = "{list:[{vodName:V,vodFlags:[{flag:f,episodes:[{name:e1},{name:e2}]},{flag:g}]}]}";
@@ -147,7 +148,7 @@ public class CallbackDispatcherTest {
         assertEquals("V Site: k", ((TextView) a.views.name).getText() + " " + ((TextView) a.views.site).getText());
         assertEquals("k@@@null f m", a.history.key + " " + a.history.vodFlag + " " + a.history.vodRemarks);
         assertEquals(" f* g | e1 e2", rows(a.views.flagList) + " |" + rows(a.views.episodeList));
-        com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0("[{key:'k@@@null',vodRemarks:e1,revSort:true}]", "history");
+        Prefs.put("[{key:'k@@@null',vodRemarks:e1,revSort:true}]", "history");
         var reversed = show("", "", vod).views.episodeList;
         assertEquals(" e2 e1* 1", rows(reversed) + " " + ((androidx.recyclerview.widget.RecyclerView) reversed).position);
         var events = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.format;
 
 import static org.junit.Assert.*;
 
-import app.json.JsonObject2;
+import app.json.DefaultingJsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ItagFunctionTest {
 
     private static StreamFormat map(int requested, String json) throws Exception {
-        return new ItagFunction(new StreamExtractor(), requested, "http://localhost/watch", "s1", null).apply(new JsonObject2(json));
+        return new ItagFunction(new StreamExtractor(), requested, "http://localhost/watch", "s1", null).apply(new DefaultingJsonObject(json));
     }
 
     @Test

@@ -11,7 +11,7 @@ import androidx.media3.ui.*;
 import app.download.DownloadTask;
 import app.player.*;
 import app.session.*;
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.ui.activity.*;
@@ -49,7 +49,7 @@ public class SwitchTaskTest implements app.callback.Callback {
         run(h, this, 0);
         assertEquals("u", ((Config) h.config).url);
         run(h, this, 0);
-        assertEquals(0, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("wall", 5));
+        assertEquals(0, Prefs.getInt("wall", 5));
         assertEquals(asList("hi", "ok", 7, "ok", "error", 7, "ok"), got);
         assertTrue(Config.find("u", 2).time > 0);
     }
@@ -61,7 +61,7 @@ public class SwitchTaskTest implements app.callback.Callback {
         List<String> k = a.historyAdapter.keywords;
         assertEquals("[k0, k8, k7, k6, k5, k4, k3, k2]", k + "");
         assertEquals("8", a.count.getText());
-        assertEquals(App.instance.gson.toJson(k), oOoOoOo0O0O0oO0o_2.getString("keyword", ""));
+        assertEquals(App.instance.gson.toJson(k), Prefs.getString("keyword", ""));
     }
 
     @Test

@@ -54,13 +54,13 @@ public class TaskRunnableTest {
         d.listeners.add((a, id) -> got.add(id * 100 + a.kind));
         run(d, 3);
         assertEquals("[1][102814][]", r.items + "" + got + d.listeners);
-        var e = new androidx.activity.oOo0oO0o0O0O0Oo0_2();
-        e.OoOo0oO0o0o0oOo0 = () -> got.add(1);
+        var e = new androidx.activity.ReportFullyDrawnExecutor();
+        e.currentRunnable = () -> got.add(1);
         run(e, 14); run(e, 14);
-        var o = new androidx.lifecycle.oOoO0oO0oOo0o0o0_2();
-        o.OoOo0oO0o0o0oOo0 = 1; run(o, 17);
-        o.OoOo0oO0o0o0oOo0 = 0; run(o, 17);
-        assertEquals("[102814, 1][ON_PAUSE, ON_STOP]", got + "" + o.oOoOoOo0oO0oO0o0.events);
+        var o = new androidx.lifecycle.ProcessLifecycleOwner();
+        o.resumedCounter = 1; run(o, 17);
+        o.resumedCounter = 0; run(o, 17);
+        assertEquals("[102814, 1][ON_PAUSE, ON_STOP]", got + "" + o.registry.events);
     }
 
     @Test
@@ -116,8 +116,8 @@ public class TaskRunnableTest {
             public void onLoaded(ValueHolder m) { got.add(m.second); }
             public void onFailed(Throwable t) { got.add(t.getMessage()); }
         };
-        run(new androidx.emoji2.text.oOoOo0o0OoO0Oo0o_2(c, Uri.fromFile(f), cb), 16);
-        run(new androidx.emoji2.text.oOoOo0o0OoO0Oo0o_2(c, Uri.parse("/no"), cb), 16);
+        run(new androidx.emoji2.text.FontRequestMetadataLoader(c, Uri.fromFile(f), cb), 16);
+        run(new androidx.emoji2.text.FontRequestMetadataLoader(c, Uri.parse("/no"), cb), 16);
         assertEquals("[{cmap=28}, fetchFonts result is not OK. (1)]", "" + got);
         run(List.of(new History()), 18);
         assertEquals("[{\"cid\":0,\"revSort\":false}]", c.getSharedPreferences(c.getPackageName() + "_preferences", 0).getString("history", ""));
@@ -130,7 +130,7 @@ public class TaskRunnableTest {
         assertTrue(a.isDestroyed());
         a = act();
         run(new SettingsLauncher(a), 25); run(new SettingsLauncher(a), 25);
-        assertEquals(1, a.getSupportFragmentManager().oOoOoOo0oOo0o0oO.OoOoOo0o0OoO0oOo().size());
+        assertEquals(1, a.getSupportFragmentManager().fragmentStore.getFragments().size());
         var d = new DanmakuDialog(c);
         d.adapter.items.addAll(List.of(new Danmaku(), new Danmaku()));
         ((Danmaku) d.adapter.items.get(1)).selected = true;
@@ -163,8 +163,8 @@ public class TaskRunnableTest {
         var sp = new com.fongmi.quickjs.crawler.Spider(); run(sp, 19);
         var bv = new com.journeyapps.barcodescanner.BarcodeView(c, null);
         run(new app.scanner.ScanHolder(bv), 24);
-        var h6 = new app.refresh.Holder6();
+        var h6 = new app.refresh.VisibilityHolder();
         h6.view = tv; run(h6, 21);
-        assertTrue(tv.getVisibility() == 8 && t.oOoO0OoO0oOo0oOo.isLayoutRequested() && a.isFinishing() && sp.executor.isShutdown() && bv.previewActive);
+        assertTrue(tv.getVisibility() == 8 && t.inputFrame.isLayoutRequested() && a.isFinishing() && sp.executor.isShutdown() && bv.previewActive);
     }
 }

@@ -7,7 +7,7 @@ import android.media.*;
 import android.net.Uri;
 import android.view.*;
 import androidx.preference.EditTextPreference;
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.App;
 import errors.*;
 import format.*;
@@ -75,8 +75,8 @@ public class MessageSinkTest implements control.CodecController, ShadowMediaCode
             } catch (IOException e) {
             }
         });
-        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(ntp.getLocalAddress().getHostAddress(), "ntp_host");
-        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(ntp.getLocalPort(), "ntp_port");
+        Prefs.put(ntp.getLocalAddress().getHostAddress(), "ntp_host");
+        Prefs.put(ntp.getLocalPort(), "ntp_port");
         sink.syncClock();
         ntp.close();
         sink.syncClock(); // a second query would time out

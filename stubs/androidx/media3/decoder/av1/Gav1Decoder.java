@@ -9,7 +9,7 @@ import java.util.List;
 public class Gav1Decoder {
     public final List<VideoDecoderOutputBuffer> available = new ArrayList<>();
 
-    public void oOoOo0O0Oo0O0o0o(VideoDecoderOutputBuffer buffer) {
+    public void releaseOutputBuffer(VideoDecoderOutputBuffer buffer) {
         buffer.clear();
         available.add(buffer);
     }

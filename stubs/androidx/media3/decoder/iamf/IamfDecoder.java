@@ -9,7 +9,7 @@ import java.util.List;
 public class IamfDecoder {
     public final List<SimpleDecoderOutputBuffer> available = new ArrayList<>();
 
-    public void OoOoOo0O0Oo0o0oO(SimpleDecoderOutputBuffer buffer) {
+    public void releaseOutputBuffer(SimpleDecoderOutputBuffer buffer) {
         buffer.clear();
         available.add(buffer);
     }

@@ -2,6 +2,7 @@ package app.danmu.settings;
 
 import app.databinding.DanmuSettingsBinding;
 import app.danmu.DanmuController;
+import app.settings.Prefs;
 import app.settings.SettingsStore;
 import app.ui.ArrayResources;
 import holder.RootViewHolder;
@@ -73,16 +74,16 @@ public final class DanmuSettingsFragment extends BaseSettingsFragment {
 	@Override
 	public final void applyValues() {
 		binding.list.setVisibility(View.VISIBLE);
-		var speedIndex = com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("danmu_speed", 2);
+		var speedIndex = Prefs.getInt("danmu_speed", 2);
 		// The stored speed is clamped to 0..3, so it stays a safe index into speedLabels below and
 		// a legal slider value; the default of 2 applies when nothing is stored.
 		this.speedIndex = Math.min(Math.max(speedIndex, 0), 3);
 		binding.speed.setValue(this.speedIndex);
 		binding.size.setValue(SettingsStore.getDanmuSize());
-		var line = com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("danmu_line", 4);
+		var line = Prefs.getInt("danmu_line", 4);
 		// Line count is clamped to 1..15 before setting the slider, e.g. a stored 20 shows as 15.
 		binding.line.setValue(Math.min(Math.max(line, 1), 15));
-		var alpha = com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("danmu_alpha", 90);
+		var alpha = Prefs.getInt("danmu_alpha", 90);
 		// Alpha is clamped to 10..100 with a default of 90, so a stored 5 shows as 10.
 		binding.alpha.setValue(Math.min(Math.max(alpha, 10), 100));
 		speedLabels = ArrayResources.getStringArray(R.array.select_danmu_speed);
@@ -93,9 +94,9 @@ public final class DanmuSettingsFragment extends BaseSettingsFragment {
 	public final void bindListeners() {
 		// The second argument selects which setting the shared listener updates: 0 speed, 1 size,
 		// 2 line, 3 alpha.
-		binding.speed.oOoOoO0oOo0oO0O0.add(new SettingsSliderListener(this, 0));
-		binding.size.oOoOoO0oOo0oO0O0.add(new SettingsSliderListener(this, 1));
-		binding.line.oOoOoO0oOo0oO0O0.add(new SettingsSliderListener(this, 2));
-		binding.alpha.oOoOoO0oOo0oO0O0.add(new SettingsSliderListener(this, 3));
+		binding.speed.changeListeners.add(new SettingsSliderListener(this, 0));
+		binding.size.changeListeners.add(new SettingsSliderListener(this, 1));
+		binding.line.changeListeners.add(new SettingsSliderListener(this, 2));
+		binding.alpha.changeListeners.add(new SettingsSliderListener(this, 3));
 	}
 }

@@ -1,6 +1,6 @@
 package app.danmu.settings;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 
@@ -20,18 +20,18 @@ public final class SettingsSliderListener implements BaseOnChangeListener {
 		int v = (int) value;
 		switch (index) {
 			case 0:
-				oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(v, "danmu_speed");
+				Prefs.put(v, "danmu_speed");
 				fragment.speedIndex = v;
 				fragment.binding.speedText.setText(fragment.speedLabels[v]);
 				break;
 			case 1:
-				oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(v, "danmu_size");
+				Prefs.put(v, "danmu_size");
 				break;
 			case 2:
-				oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(v, "danmu_line");
+				Prefs.put(v, "danmu_line");
 				break;
 			default:
-				oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(v, "danmu_alpha");
+				Prefs.put(v, "danmu_alpha");
 				break;
 		}
 	}

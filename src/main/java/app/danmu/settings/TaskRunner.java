@@ -1,10 +1,19 @@
 package app.danmu.settings;
 
 import android.app.Dialog;
+import android.os.Process;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.media3.ui.PlayerView;
 
 import androidx.media3.ui.DefaultTimeBar;
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.bean.Device;
+import com.fongmi.android.tv.bean.Track;
+import com.fongmi.android.tv.ui.activity.LiveActivity;
+import com.github.catvod.crawler.Spider;
+import com.google.android.material.carousel.CarouselLayoutManager;
 
 import com.fongmi.android.tv.ui.activity.DownloadActivity;
 import com.fongmi.android.tv.ui.activity.MainActivity;
@@ -12,37 +21,42 @@ import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
+import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
+import org.chromium.net.AndroidTelephonyManagerBridge;
+import org.chromium.net.ProxyChangeListener;
 
-import app.danmaku.Holder4;
-import app.danmaku.Holder5;
+import app.danmaku.ControllerHolder;
+import app.danmaku.DanmakuSync;
 import app.danmaku.draw.DanmakuHandler;
 import app.dialog.OverlayDialog;
 import app.drag.DragHelper;
-import app.engine.Controller;
 import app.func.Callback;
 import app.output.Listener;
 import app.popup.DialogHolder;
 import app.queue.DownloadHandler;
-import app.refresh.Holder6;
+import app.refresh.VisibilityHolder;
 import app.render.SurfaceHolder;
 import app.seek.SeekHolder;
 import app.seek.SeekHolderRef;
+import app.settings.Prefs;
 import app.sheet.SideHolder;
-import app.state.Holder7Ref;
+import app.state.VisibilityHolderRef;
 import app.stats.Counter;
 import app.sync.Sync;
 import app.task.Item;
-import app.task.Listener3;
+import app.task.RemoveListener;
 import app.timer.Holder2;
 import app.timer.Holder3;
 import app.timer.TimerHolder;
+import app.ui.ListTask;
+import app.util.Util;
 import app.video.download.DownloadHolder;
-import app.work.Holder8;
+import app.work.WorkQueue;
 
 /**
  * Runs one of many small jobs, selected by taskType, against target. Each case casts target to its
@@ -72,65 +86,60 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0:
-                Holder h0 = (Holder) target;
+                Holder deviceList = (Holder) target;
                 // Cases 0 and 3 and ScanClickListener's default branch run the same steps. The
                 // current items go to the background task first, and only then are they cleared
                 // and the stored devices deleted.
-                java.util.ArrayList<com.fongmi.android.tv.bean.Device> items0 = h0.adapter.getItems();
-                app.ui.Presenter p0 = h0.presenter;
-                com.fongmi.android.tv.App.execute(new app.ui.ListTask(p0, items0, 3));
-                com.fongmi.android.tv.ui.adapter.DeviceAdapter a0 = h0.adapter;
-                a0.items.clear();
-                com.fongmi.android.tv.bean.Device.delete();
-                a0.refresh();
+                App.execute(new ListTask(deviceList.presenter, deviceList.adapter.getItems(), 3));
+                deviceList.adapter.items.clear();
+                Device.delete();
+                deviceList.adapter.refresh();
                 break;
             case 18:
-                Item it18 = (Item) target;
+                Item item = (Item) target;
                 // The removed flag makes a repeat run a no-op. The listener hears of the removal
                 // before the item leaves its owner's list.
-                if (it18.removed) return;
-                if (it18.listener != null) it18.listener.onRemoved(it18.data);
-                it18.owner.items.remove(it18);
-                it18.removed = true;
+                if (item.removed) return;
+                if (item.listener != null) item.listener.onRemoved(item.data);
+                item.owner.items.remove(item);
+                item.removed = true;
                 break;
             case 6:
                 ((CustomSeekView) target).refresh();
                 break;
             case 9:
-                TimerHolder th = (TimerHolder) target;
+                TimerHolder timer = (TimerHolder) target;
                 // After five minutes, flag the owner's target and restart the count.
-                if (th.elapsed >= 300000L) {
-                    DialogHolder o2 = th.owner;
-                    switch (o2.kind) {
+                if (timer.elapsed >= 300000L) {
+                    DialogHolder timerOwner = timer.owner;
+                    switch (timerOwner.kind) {
                         case 13:
-                            ((Holder2) o2.target).flagA = true;
+                            ((Holder2) timerOwner.target).flagA = true;
                             break;
                         default:
-                            ((Holder3) o2.target).flagB = true;
+                            ((Holder3) timerOwner.target).flagB = true;
                             break;
                     }
-                    th.elapsed = 0L;
+                    timer.elapsed = 0L;
                 }
                 break;
             case 5:
-                ((com.google.android.material.carousel.CarouselLayoutManager) target).oOoO0oO0o0O0o0Oo();
+                ((CarouselLayoutManager) target).requestLayout();
                 break;
             case 23:
-                Holder7Ref hr7 = (Holder7Ref) target;
-                hr7.holder.flag = false;
-                hr7.holder.refresh();
+                VisibilityHolderRef ref = (VisibilityHolderRef) target;
+                ref.holder.visible = false;
+                ref.holder.refresh();
                 break;
             case 21:
-                Holder6 holder6 = (Holder6) target;
-                holder6.update();
+                ((VisibilityHolder) target).update();
                 break;
             case 7:
-                SeekHolderRef shr = (SeekHolderRef) target;
-                SeekHolder sh = shr.seek;
+                SeekHolder sh = ((SeekHolderRef) target).seek;
                 // Builds the overlay only once, and only while an activity exists.
-                if (sh.view == null && com.fongmi.android.tv.App.instance.activity != null) {
+                if (sh.view == null && App.instance.activity != null) {
                     if (sh.getParent() != null) {
-                        ((android.view.ViewGroup) sh.getParent()).removeView(sh);
+                        ((ViewGroup) sh.getParent()).removeView(sh);
                     }
                     DialogHolder dh = new DialogHolder((View) sh);
                     Dialog dialog = (OverlayDialog) dh.target;
@@ -139,50 +148,49 @@ public final class TaskRunner implements Runnable {
                     dialog.show();
                     sh.view = dh;
                     // Posted only after the dialog is shown and recorded in sh.view.
-                    com.fongmi.android.tv.App.post(sh.runnable);
+                    App.post(sh.runnable);
                 }
                 break;
             case 16:
-                Holder5 h16 = (Holder5) target;
-                if (h16.view != null) {
-                    if (h16.isReady()) {
-                        DanmakuView dv = h16.view;
-                        if (dv.oOo0oO0o0O0O0Oo0 != null && dv.oOo0oO0o0O0O0Oo0.prepared) {
-                            DanmakuView dv2 = h16.view;
-                            long pos = h16.currentPosition();
-                            Handler dh1 = dv2.oOo0oO0o0O0O0Oo0;
-                            if (dh1 == null) {
-                                dv2.oOoO0o0oOo0oO0Oo();
-                                dh1 = dv2.oOo0oO0o0O0O0Oo0;
+                DanmakuSync sync = (DanmakuSync) target;
+                if (sync.view != null) {
+                    DanmakuView view = sync.view;
+                    if (sync.isReady()) {
+                        if (view.handler != null && view.handler.prepared) {
+                            long pos = sync.currentPosition();
+                            Handler handler = view.handler;
+                            if (handler == null) {
+                                view.createHandler();
+                                handler = view.handler;
                             } else {
                                 // Clears every pending callback and message, so only the newest
                                 // position is delivered.
-                                dh1.removeCallbacksAndMessages(null);
+                                handler.removeCallbacksAndMessages(null);
                             }
-                            if (dh1 != null) {
-                                dh1.obtainMessage(1, pos).sendToTarget();
+                            if (handler != null) {
+                                handler.obtainMessage(1, pos).sendToTarget();
                             }
                         }
                     }
-                    if (com.bumptech.glide.oOoOoOo0O0O0oO0o_2.oOoOo0O0Oo0O0o0o("danmu", true)) {
-                        h16.view.OoOoOo0O0Oo0o0oO = true;
-                        h16.view.oOoOoO0Oo0oO0o0O = false;
-                        if (h16.view.oOo0oO0o0O0O0Oo0 != null) {
-                            DanmakuHandler dh2 = h16.view.oOo0oO0o0O0O0Oo0;
+                    if (Prefs.getBoolean("danmu", true)) {
+                        view.danmakuVisible = true;
+                        view.clearFlag = false;
+                        if (view.handler != null) {
+                            DanmakuHandler handler = view.handler;
                             // The flag stops message 8 from being sent again while it is already
                             // set. Messages 8 and 9 are removed first, so a stale one cannot run
                             // after it.
-                            if (!dh2.flag) {
-                                dh2.flag = true;
-                                dh2.removeMessages(8);
-                                dh2.removeMessages(9);
-                                dh2.obtainMessage(8, null).sendToTarget();
+                            if (!handler.flag) {
+                                handler.flag = true;
+                                handler.removeMessages(8);
+                                handler.removeMessages(9);
+                                handler.obtainMessage(8, null).sendToTarget();
                             }
                         }
                     } else {
-                        h16.view.OoOoOo0O0Oo0o0oO = false;
-                        if (h16.view.oOo0oO0o0O0O0Oo0 != null) {
-                            h16.view.oOo0oO0o0O0O0Oo0.hide();
+                        view.danmakuVisible = false;
+                        if (view.handler != null) {
+                            view.handler.hide();
                         }
                     }
                 }
@@ -200,61 +208,55 @@ public final class TaskRunner implements Runnable {
                 ((MainActivity) target).confirmExit = false;
                 break;
             case 24:
-                DefaultTimeBar tb = (DefaultTimeBar) target;
-                tb.oOoOoOo0O0O0oO0o(false);
+                ((DefaultTimeBar) target).setEnabled(false);
                 break;
             case 10:
                 ((Callback) target).invoke();
                 break;
             case 3:
-                Owner o3 = (Owner) target;
-                java.util.ArrayList<com.fongmi.android.tv.bean.Device> items = o3.adapter.getItems();
-                app.ui.Presenter p = o3.presenter;
-                com.fongmi.android.tv.App.execute(new app.ui.ListTask(p, items, 3));
-                com.fongmi.android.tv.ui.adapter.DeviceAdapter a = o3.adapter;
-                a.items.clear();
-                com.fongmi.android.tv.bean.Device.delete();
-                a.refresh();
+                Owner owner = (Owner) target;
+                App.execute(new ListTask(owner.presenter, owner.adapter.getItems(), 3));
+                owner.adapter.items.clear();
+                Device.delete();
+                owner.adapter.refresh();
                 break;
             case 15:
-                Holder4 h4 = (Holder4) target;
-                Controller pr = h4.presenter;
-                // The presenter may be null. When it exists, it is stopped before the holder is
+                ControllerHolder holder = (ControllerHolder) target;
+                // The controller may be null. When it exists, it is stopped before the holder is
                 // released.
-                if (pr != null) pr.stop();
-                h4.release();
+                if (holder.controller != null) holder.controller.stop();
+                holder.release();
                 break;
             case 2:
-                TrackSelector ts = (TrackSelector) target;
-                CustomRecyclerView rv = (CustomRecyclerView) ts.presenter.recycler;
+                TrackSelector selector = (TrackSelector) target;
                 int k = 0;
-                int idx0 = 0;
-                java.util.ArrayList trackList = (java.util.ArrayList) ts.trackList.items;
+                int selected = 0;
+                ArrayList trackList = (ArrayList) selector.trackList.items;
                 // Finds the first selected track. If none is selected or the list is empty, the
                 // index stays 0.
                 while (k < trackList.size()) {
-                    if (((com.fongmi.android.tv.bean.Track) trackList.get(k)).isSelected()) {
-                        idx0 = k;
+                    if (((Track) trackList.get(k)).isSelected()) {
+                        selected = k;
                         break;
                     }
                     k++;
                 }
-                rv.scrollToPosition(idx0);
+                ((CustomRecyclerView) selector.presenter.recycler).scrollToPosition(selected);
                 break;
             case 1:
                 ((Holder)((Sync) target).holder).refreshPresenter();
                 break;
             case 8:
-                SideHolder sh0 = (SideHolder) target;
-                sh0.flag = false;
-                SideSheetBehavior ssb = (SideSheetBehavior) sh0.sheet;
-                DragHelper dh0 = ssb.OoOo0oO0o0o0oOo0;
+                SideHolder side = (SideHolder) target;
+                side.settlePosted = false;
+                SideSheetBehavior behavior = (SideSheetBehavior) side.sheet;
+                DragHelper dragHelper = behavior.viewDragHelper;
                 // While a drag is settling, the sheet is shown again with the saved state.
-                // Otherwise the state is applied only when that field is 2.
-                if (dh0 != null && dh0.isSettling()) {
-                    sh0.showSheet(sh0.state);
-                } else if (ssb.OoOoO0O0o0oOoO0O == 2) {
-                    ssb.OoOo0o0Oo0oO0o0o(sh0.state);
+                // Otherwise the state is applied only when the behavior is settling.
+                if (dragHelper != null && dragHelper.isSettling()) {
+                    side.showSheet(side.state);
+                } else if (behavior.state == SideSheetBehavior.STATE_SETTLING) {
+                    behavior.setStateInternal(side.state);
                 }
                 break;
             case 14:
@@ -273,40 +275,40 @@ public final class TaskRunner implements Runnable {
                 surfaceHolder.surface = null;
                 break;
             case 26:
-                ((androidx.media3.ui.PlayerView) target).invalidate();
+                ((PlayerView) target).invalidate();
                 break;
             case 19:
-                ((Listener3) target).onRemoved(null);
+                ((RemoveListener) target).onRemoved(null);
                 break;
             case 20:
                 ((Counter) target).count--;
                 break;
             case 22:
-                ((com.github.catvod.crawler.Spider) target).destroy();
+                ((Spider) target).destroy();
                 break;
             case 25:
-                ((Holder8) target).process();
+                ((WorkQueue) target).process();
                 break;
             case 17:
                 // Priority 10 is THREAD_PRIORITY_BACKGROUND. It applies to the calling thread and
                 // stays set after the target returns.
-                android.os.Process.setThreadPriority(10);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) target).run();
                 break;
             case 11:
-                com.bumptech.glide.oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(Boolean.FALSE, "boot_live");
+                Prefs.put(Boolean.FALSE, "boot_live");
                 // Started with the application instance as its context.
-                com.fongmi.android.tv.ui.activity.LiveActivity.start(com.fongmi.android.tv.App.instance);
+                LiveActivity.start(App.instance);
                 break;
             case 4:
                 ((Owner)((Sync) target).holder).refreshPresenter();
-                app.util.Util.refreshAll();
+                Util.refreshAll();
                 break;
             case 27:
-                org.chromium.net.AndroidTelephonyManagerBridge.oOoOoOoOoOoOoO0o((org.chromium.net.AndroidTelephonyManagerBridge) target);
+                AndroidTelephonyManagerBridge.updateNetworkCountryIso((AndroidTelephonyManagerBridge) target);
                 break;
             default:
-                org.chromium.net.ProxyChangeListener.oOoOoOoOoOoOoO0o((org.chromium.net.ProxyChangeListener) target);
+                ProxyChangeListener.updateProxyHost((ProxyChangeListener) target);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import android.graphics.SurfaceTexture;
 import android.view.*;
 import android.widget.*;
 import androidx.media3.ui.*;
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.bean.*;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.custom.*;
@@ -19,17 +19,17 @@ import app.engine.Controller;
 import app.func.Callback;
 import app.output.*;
 import app.popup.DialogHolder;
-import app.refresh.Holder6;
+import app.refresh.VisibilityHolder;
 import app.render.SurfaceHolder;
 import app.seek.*;
 import app.sheet.SideHolder;
-import app.state.Holder7Ref;
+import app.state.VisibilityHolderRef;
 import app.sync.Sync;
 import app.task.*;
 import app.timer.*;
 import app.ui.Presenter;
 import app.video.download.DownloadHolder;
-import app.work.Holder8;
+import app.work.WorkQueue;
 import java.util.*;
 import master.flame.danmaku.ui.widget.DanmakuView;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class TaskRunnerTest {
 
 	@Test
 	public void d1DialogShowsClampedValues() {
-		oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(20, "danmu_line");
+		Prefs.put(20, "danmu_line");
 		var f = open();
 		assertTrue(f.dialog.isShowing());
 		assertEquals(15, f.binding.line.getValue(), 0);
@@ -93,7 +93,7 @@ public class TaskRunnerTest {
 		d.controller.size = 30;
 		new SettingsClickListener(d, 1).onClick(null);
 		idle();
-		assertEquals(30, oOoOoOo0O0O0oO0o_2.OoOo0o0Oo0oO0o0o("subtitle_size", 0));
+		assertEquals(30, Prefs.getInt("subtitle_size", 0));
 		assertEquals(1, shadowOf(a.getApplication()).getBroadcastIntents().size());
 		assertEquals(30, v.textSize, 0);
 	}
@@ -109,7 +109,7 @@ public class TaskRunnerTest {
 			o.adapter.add(new Device());
 			run(s, k == 0 ? 1 : 4);
 			assertEquals(1, o.presenter.items.size());
-			oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0("[{}]", "device");
+			Prefs.put("[{}]", "device");
 			if (k == 2) new ScanClickListener(o, 1).onClick(null);
 			else run(o, k * 3);
 			assertTrue(o.adapter.isEmpty());
@@ -171,10 +171,10 @@ public class TaskRunnerTest {
 
 	@Test
 	public void r5DanmakuSync() {
-		var h = new Holder5();
+		var h = new DanmakuSync();
 		var v = h.view = new DanmakuView(a);
-		v.OoOoOo0O0o0oO0o0(null, null);
-		var d = v.oOo0oO0o0O0O0Oo0;
+		v.prepare(null, null);
+		var d = v.handler;
 		h.playing = true;
 		for (int i = 1; i < 3; i++) {
 			v.setVisibility(View.INVISIBLE);
@@ -184,10 +184,10 @@ public class TaskRunnerTest {
 			assertEquals(i, d.position);
 			assertEquals(i == 1, v.getVisibility() == View.VISIBLE);
 		}
-		oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(false, "danmu");
+		Prefs.put(false, "danmu");
 		v.setVisibility(View.VISIBLE);
 		run(h, 16);
-		assertFalse(v.OoOoOo0O0Oo0o0oO || v.getVisibility() == View.VISIBLE);
+		assertFalse(v.danmakuVisible || v.getVisibility() == View.VISIBLE);
 	}
 
 	@Test
@@ -213,10 +213,10 @@ public class TaskRunnerTest {
 
 	@Test
 	public void s3r15BootLive() {
-		oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(true, "boot_live");
+		Prefs.put(true, "boot_live");
 		Robolectric.setupActivity(MainActivity.class);
 		idle();
-		assertFalse(oOoOoOo0O0O0oO0o_2.oOoOo0O0Oo0O0o0o("boot_live", true));
+		assertFalse(Prefs.getBoolean("boot_live", true));
 		assertTrue(shadowOf(a.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("LiveActivity"));
 	}
 
@@ -225,12 +225,12 @@ public class TaskRunnerTest {
 		int[] n = {0};
 		new TaskRunner((Callback) () -> ++n[0]).run();
 		assertEquals(1, n[0]);
-		var h = new Holder4();
-		var c = h.presenter = new Controller();
+		var h = new ControllerHolder();
+		var c = h.controller = new Controller();
 		c.thread.start();
 		run(h, 15);
 		c.thread.join(1000);
-		assertFalse(c.thread.isAlive() || h.presenter != null);
+		assertFalse(c.thread.isAlive() || h.controller != null);
 		run((Runnable) () -> n[0] = android.os.Process.getThreadPriority(android.os.Process.myTid()), 17);
 		assertEquals(10, n[0]);
 	}
@@ -253,17 +253,17 @@ public class TaskRunnerTest {
 		var sh = new SideHolder();
 		var b = new SideSheetBehavior();
 		sh.sheet = b;
-		b.OoOo0oO0o0o0oOo0 = new DragHelper();
-		var sc = b.OoOo0oO0o0o0oOo0.scroller = new OverScroller(a);
+		b.viewDragHelper = new DragHelper();
+		var sc = b.viewDragHelper.scroller = new OverScroller(a);
 		sc.startScroll(0, 0, 100, 0, 1000);
 		sh.state = 3;
 		run(sh, 8);
-		assertTrue(sh.flag);
+		assertTrue(sh.settlePosted);
 		sc.forceFinished(true);
-		b.OoOoO0O0o0oOoO0O = 2;
+		b.state = 2;
 		idle();
-		assertFalse(sh.flag);
-		assertEquals(3, b.OoOoO0O0o0oOoO0O);
+		assertFalse(sh.settlePosted);
+		assertEquals(3, b.state);
 	}
 
 	@Test
@@ -286,15 +286,15 @@ public class TaskRunnerTest {
 		run(sv, 6);
 		assertEquals("0 / 60", sv.getText().toString());
 		Object[] got = {1};
-		run((Listener3) d -> got[0] = d, 19);
+		run((RemoveListener) d -> got[0] = d, 19);
 		assertNull(got[0]);
-		var h6 = new Holder6();
+		var h6 = new VisibilityHolder();
 		h6.view = new View(a);
-		var r = new Holder7Ref();
+		var r = new VisibilityHolderRef();
 		r.holder = h6;
 		run(r, 23);
 		assertEquals(View.GONE, h6.view.getVisibility());
-		h6.flag = true;
+		h6.visible = true;
 		run(h6, 21);
 		assertEquals(View.VISIBLE, h6.view.getVisibility());
 		var c = new app.stats.Counter();
@@ -316,7 +316,7 @@ public class TaskRunnerTest {
 		var tb = new DefaultTimeBar(a);
 		run(tb, 24);
 		assertFalse(tb.isEnabled());
-		var h8 = new Holder8();
+		var h8 = new WorkQueue();
 		h8.queue.add(() -> got[0] = 8);
 		run(h8, 25);
 		assertEquals(8, got[0]);

@@ -7,7 +7,7 @@ public class CarouselLayoutManager {
 
     public View view;
 
-    public void oOoO0oO0o0O0o0Oo() {
+    public void requestLayout() {
         view.requestLayout();
     }
 }

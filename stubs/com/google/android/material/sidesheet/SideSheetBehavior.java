@@ -1,15 +1,17 @@
-// Stands in for Material's SideSheetBehavior: its drag helper and its state (2 is settling).
+// Stands in for Material's SideSheetBehavior: its drag helper and its state.
 package com.google.android.material.sidesheet;
 
 import app.drag.DragHelper;
 
 public class SideSheetBehavior {
 
-    public DragHelper OoOo0oO0o0o0oOo0;
-    public int OoOoO0O0o0oOoO0O;
+    public DragHelper viewDragHelper;
+    public static final int STATE_SETTLING = 2;
+
+    public int state;
 
     // Sets the state.
-    public void OoOo0o0Oo0oO0o0o(int state) {
-        OoOoO0O0o0oOoO0O = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

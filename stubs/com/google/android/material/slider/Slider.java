@@ -10,7 +10,7 @@ import java.util.List;
 
 public class Slider extends View {
 
-    public final List<BaseOnChangeListener> oOoOoO0oOo0oO0O0 = new ArrayList<>();
+    public final List<BaseOnChangeListener> changeListeners = new ArrayList<>();
     private float value;
 
     public Slider(Context context, AttributeSet attrs) {
@@ -24,6 +24,6 @@ public class Slider extends View {
     public void setValue(float value) {
         if (this.value == value) return;
         this.value = value;
-        for (BaseOnChangeListener listener : oOoOoO0oOo0oO0O0) listener.onValueChange(this, value, false);
+        for (BaseOnChangeListener listener : changeListeners) listener.onValueChange(this, value, false);
     }
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class TextInputLayout extends FrameLayout {
-    public final FrameLayout oOoO0OoO0oOo0oOo;
+    public final FrameLayout inputFrame;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(oOoO0OoO0oOo0oOo = new FrameLayout(context));
+        addView(inputFrame = new FrameLayout(context));
     }
 }

@@ -12,9 +12,9 @@ public class DanmakuView extends View {
 
     public Object parser;
     public Object config;
-    public DanmakuHandler oOo0oO0o0O0O0Oo0;
-    public boolean OoOoOo0O0Oo0o0oO;
-    public boolean oOoOoO0Oo0oO0o0O;
+    public DanmakuHandler handler;
+    public boolean danmakuVisible;
+    public boolean clearFlag;
 
     public DanmakuView(Context context) {
         this(context, null);
@@ -25,16 +25,16 @@ public class DanmakuView extends View {
     }
 
     // Prepares the view with a parser and its config (its draw handler is then prepared), then redraws.
-    public void OoOoOo0O0o0oO0o0(Object parser, Object config) {
+    public void prepare(Object parser, Object config) {
         this.parser = parser;
         this.config = config;
-        if (oOo0oO0o0O0O0Oo0 == null) oOoO0o0oOo0oO0Oo();
-        oOo0oO0o0O0O0Oo0.prepared = true;
+        if (handler == null) createHandler();
+        handler.prepared = true;
         invalidate();
     }
 
     // Creates the draw handler.
-    public void oOoO0o0oOo0oO0Oo() {
-        oOo0oO0o0O0O0Oo0 = new DanmakuHandler(this);
+    public void createHandler() {
+        handler = new DanmakuHandler(this);
     }
 }

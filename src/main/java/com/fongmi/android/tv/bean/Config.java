@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.App;
 import com.google.gson.reflect.TypeToken;
 
@@ -14,7 +14,7 @@ public class Config {
     public long time;
 
     static List<Config> all() {
-        return App.instance.gson.fromJson(oOoOoOo0O0O0oO0o_2.getString("config", "[]"), new TypeToken<List<Config>>() {}.getType());
+        return App.instance.gson.fromJson(Prefs.getString("config", "[]"), new TypeToken<List<Config>>() {}.getType());
     }
 
     // The stored config with this url and type, or a new unsaved one.
@@ -32,6 +32,6 @@ public class Config {
         List<Config> items = all();
         items.removeIf(item -> item.url.equals(url) && item.type == type);
         items.add(0, this);
-        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(App.instance.gson.toJson(items), "config");
+        Prefs.put(App.instance.gson.toJson(items), "config");
     }
 }

@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.App;
 
 import java.util.List;
@@ -12,12 +12,12 @@ public class History {
     public boolean revSort;
 
     public static void saveAll(List<History> list) {
-        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(App.instance.gson.toJson(list), "history");
+        Prefs.put(App.instance.gson.toJson(list), "history");
     }
 
     // The stored history with this key, or null.
     public static History find(String key) {
-        for (History history : App.instance.gson.fromJson(oOoOoOo0O0O0oO0o_2.getString("history", "[]"), History[].class)) {
+        for (History history : App.instance.gson.fromJson(Prefs.getString("history", "[]"), History[].class)) {
             if (key.equals(history.key)) return history;
         }
         return null;

@@ -1,6 +1,6 @@
 package com.fongmi.android.tv.bean;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.App;
 
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ public class Keep {
     }
 
     public static List<Keep> all() {
-        return new ArrayList<>(Arrays.asList(App.instance.gson.fromJson(oOoOoOo0O0O0oO0o_2.getString("keep", "[]"), Keep[].class)));
+        return new ArrayList<>(Arrays.asList(App.instance.gson.fromJson(Prefs.getString("keep", "[]"), Keep[].class)));
     }
 
     static void store(List<Keep> items) {
-        oOoOoOo0O0O0oO0o_2.OoOo0O0oOo0Oo0o0(App.instance.gson.toJson(items), "keep");
+        Prefs.put(App.instance.gson.toJson(items), "keep");
     }
 
     public static boolean exist(String key) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.bumptech.glide.oOoOoOo0O0O0oO0o_2;
+import app.settings.Prefs;
 import com.fongmi.android.tv.App;
 import com.sj.android.ys.R;
 
@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
         TextView view = new TextView(this);
         view.setText(R.string.app_name);
         setContentView(view);
-        if (oOoOoOo0O0O0oO0o_2.oOoOo0O0Oo0O0o0o("boot_live", false)) App.post(new TaskRunner(null, 11));
+        if (Prefs.getBoolean("boot_live", false)) App.post(new TaskRunner(null, 11));
     }
 
     @Override

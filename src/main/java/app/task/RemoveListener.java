@@ -1,6 +1,6 @@
 package app.task;
 
 // Hears of a removed item.
-public interface Listener3 {
+public interface RemoveListener {
     void onRemoved(Object data);
 }

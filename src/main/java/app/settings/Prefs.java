@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.settings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,19 +12,19 @@ import java.util.Map;
 /**
  * The app's settings store, kept in its default SharedPreferences file, and a reader of a font's table directory.
  */
-public class oOoOoOo0O0O0oO0o_2 {
+public class Prefs {
 
     static SharedPreferences prefs() {
         return App.instance.getSharedPreferences(App.instance.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     // Reads an int setting.
-    public static int OoOo0o0Oo0oO0o0o(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         return prefs().getInt(key, defValue);
     }
 
     // Reads a boolean setting.
-    public static boolean oOoOo0O0Oo0O0o0o(String key, boolean defValue) {
+    public static boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }
 
@@ -34,7 +34,7 @@ public class oOoOoOo0O0O0oO0o_2 {
     }
 
     // Stores a setting: value first, then key.
-    public static void OoOo0O0oOo0Oo0o0(Object value, String key) {
+    public static void put(Object value, String key) {
         SharedPreferences.Editor editor = prefs().edit();
         if (value instanceof Integer) editor.putInt(key, (Integer) value);
         else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
@@ -45,7 +45,7 @@ public class oOoOoOo0O0O0oO0o_2 {
     }
 
     // Reads a font's table directory (tag -> offset) from its mapped file.
-    public static Map<String, Integer> oOoOo0oOoOo0O0oO(ByteBuffer font) {
+    public static Map<String, Integer> readFontTables(ByteBuffer font) {
         Map<String, Integer> tables = new HashMap<>();
         for (int i = 0, n = font.getShort(4) & 0xffff; i < n; i++) {
             byte[] tag = new byte[4];

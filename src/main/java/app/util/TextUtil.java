@@ -1,7 +1,7 @@
 package app.util;
 
 // Small text helpers.
-public final class TextUtils2 {
+public final class TextUtil {
 
     // The value between a prefix and a suffix.
     public static String concat(int value, String prefix, String suffix) {

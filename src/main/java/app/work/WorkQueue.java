@@ -3,7 +3,7 @@ package app.work;
 import java.util.ArrayDeque;
 
 // A queue of work run by process().
-public class Holder8 {
+public class WorkQueue {
 
     public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
 

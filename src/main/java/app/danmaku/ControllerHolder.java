@@ -3,11 +3,11 @@ package app.danmaku;
 import app.engine.Controller;
 
 // Owns a controller until released.
-public class Holder4 {
+public class ControllerHolder {
 
-    public Controller presenter;
+    public Controller controller;
 
     public void release() {
-        presenter = null;
+        controller = null;
     }
 }

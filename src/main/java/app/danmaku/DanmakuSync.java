@@ -3,7 +3,7 @@ package app.danmaku;
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 // Ties the danmaku view to the playback position.
-public class Holder5 {
+public class DanmakuSync {
 
     public DanmakuView view;
     public boolean playing;

@@ -3,9 +3,9 @@ package androidx.activity;
 
 import android.app.Activity;
 
-public class oOoOoO0oOoO0OoOo_2 extends Activity {
+public class ComponentActivity extends Activity {
     // the plain back press
-    public static void oOoOoOoOoOoOoO0o(oOoOoO0oOoO0OoOo_2 activity) {
+    public static void onBackPressedFallback(ComponentActivity activity) {
         activity.onBackPressed();
     }
 }

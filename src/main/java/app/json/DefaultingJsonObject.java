@@ -4,9 +4,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // A JSON object whose reads take a default for a missing member.
-public class JsonObject2 extends JSONObject {
+public class DefaultingJsonObject extends JSONObject {
 
-    public JsonObject2(String json) throws JSONException {
+    public DefaultingJsonObject(String json) throws JSONException {
         super(json);
     }
 

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.util;
 
 import com.fongmi.android.tv.App;
 
@@ -9,20 +9,20 @@ import java.io.IOException;
 import upstream.DataRequest;
 
 // The app's path and I/O helpers.
-public class oOoOoOo0oOo0o0oO_2 {
+public class IoUtil {
 
     // The app's cache folder.
-    public static File oOoOo0O0Oo0o0OoO() {
+    public static File getCacheDir() {
         return App.instance.getCacheDir();
     }
 
     // The request for data arriving on a local port.
-    public static DataRequest oOoOoO0O0o0O0o0o(int port) {
+    public static DataRequest dataRequest(int port) {
         return new DataRequest(port);
     }
 
     // Closes, ignoring a failure to close.
-    public static void OoOoO0o0oO0O0O0O(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         try {
             closeable.close();
         } catch (IOException ignored) {
