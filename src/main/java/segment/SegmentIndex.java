@@ -10,7 +10,7 @@ public interface SegmentIndex {
 
     long getDurationUs(long segmentNum, long periodDurationUs);
 
-    UriRange kind(long segmentNum);
+    UriRange getSegmentUrl(long segmentNum);
 
     long getFirstSegmentNum();
 

@@ -71,7 +71,7 @@ public class SheetTest {
 
     UriRange range = new UriRange("http://localhost/a", 0, -1);
     SheetBridge index = new SheetBridge(range);
-    assertSame(range, index.kind(7));
+    assertSame(range, index.getSegmentUrl(7));
     assertEquals(1, index.getSegmentCount(1000));
 
     SheetDialog sheet = new SheetDialog(Robolectric.setupActivity(android.app.Activity.class));

@@ -1,6 +1,6 @@
 package logging;
 
 // Receives log lines.
-public interface target {
+public interface Logger {
     void log(int level, String tag, String message);
 }
