@@ -66,8 +66,8 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -127,8 +127,8 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
 
     public boolean commitContent(InputContentInfo info, int flags, Bundle bundle) {
         // bit 1: the IME grants read permission on the content URI
-        if (android.os.Build.VERSION.SDK_INT >= 25
-                && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+                && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             // This path only runs on API 25+ when the IME set the read-permission flag. Below
             // that, or without the flag, the extras are passed through unchanged.
             try {
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
         InputContentBuilder builder;
         // API 31+ uses the platform-backed builder. Older releases fill the compat builder's
         // fields directly with the same clip and value.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new InputContentInfo(clipData, 2);
         } else {
             builder = new InputContentBuilderImpl();
@@ -226,27 +226,26 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
     }
 
     @Override
-    public List lookup(String s) {
-        return AsyncDns.Companion.lookup((AsyncDns[]) target, s);
+    public List lookup(String hostname) {
+        return AsyncDns.Companion.lookup((AsyncDns[]) target, hostname);
     }
 
     @Override
-    public void onPermissionResult(boolean z) {
+    public void onPermissionResult(boolean granted) {
         // Kind 3 shows the prompt only when permission was granted, with the window dim removed.
         // All other kinds open external storage on grant and finish the activity on denial.
         switch (kind) {
             case 3:
                 ResultHolder resultHolder = (ResultHolder) target;
-                if (z) {
+                if (granted) {
                     Prompt prompt = new Prompt(resultHolder);
                     ((AppDialog) prompt.dialog).getWindow().setDimAmount(0.0F);
                     ((AppDialog) prompt.dialog).show();
                 }
                 return;
             default:
-                int i = FileActivity.state;
                 FileActivity fileActivity = (FileActivity) target;
-                if (z) {
+                if (granted) {
                     fileActivity.open(Environment.getExternalStorageDirectory());
                 } else {
                     fileActivity.finish();
@@ -279,12 +278,12 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
     }
 
     @Override
-    public long resolveSeekTime(long l) {
+    public long resolveSeekTime(long timeUs) {
         SeekConfig config = (SeekConfig) target;
         // Microseconds are scaled to a sample index, multiplying before dividing to keep
         // precision, then clamped to the last valid sample. For example, 2,000,000 µs at 44,100 Hz
         // gives 88,200; with 50,000 samples this clamps to 49,999.
-        return MathUtil.clamp(l * config.sampleRate / 1000000L, 0L, config.sampleCount - 1L);
+        return MathUtil.clamp(timeUs * config.sampleRate / 1000000L, 0L, config.sampleCount - 1L);
     }
 
     @Override
@@ -332,7 +331,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                 // The type selector is shown only when there are more than 8 types.
                 owner.view.typeLayout.setVisibility(size > 8 ? View.VISIBLE : View.GONE);
                 owner.setPage(0);
-                ((ProgressBar) owner.view.progress.root).setVisibility(View.GONE);
+                owner.view.progress.root.setVisibility(View.GONE);
                 // The empty view depends on the adapter's items after onResult, not on the raw
                 // result.
                 owner.view.emptyLayout.setVisibility(((ArrayList) owner.adapterHolder.items).size() == 0 ? View.VISIBLE : View.GONE);
@@ -340,18 +339,17 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
             }
             default:
                 DetailActivity detailActivity = (DetailActivity) target;
-                Result result2 = (Result) o;
-                int i = DetailActivity.state;
+                Result detail = (Result) o;
                 // For an empty result, a screen opened from CollectActivity closes itself. Any
                 // other caller shows state 3 instead.
-                if (result2.getList().isEmpty()) {
+                if (detail.getList().isEmpty()) {
                     if (detailActivity.getCallingActivity() != null && detailActivity.getCallingActivity().getShortClassName().contains("CollectActivity")) {
                         detailActivity.finish();
                     } else {
                         ((ProgressLayout) detailActivity.views.layout).showState(3);
                     }
                 } else {
-                    Vod item = (Vod) result2.getList().get(0);
+                    Vod item = (Vod) detail.getList().get(0);
                     ((ProgressLayout) detailActivity.views.layout).showState(1);
                     ((TextView) detailActivity.views.name).setText(item.getVodName(detailActivity.getIntent().getStringExtra("name")));
                     detailActivity.setInfo((TextView) detailActivity.views.site, R.string.detail_site, ApiConfig.instance.getSite(detailActivity.getIntent().getStringExtra("key")).getName());
@@ -364,11 +362,11 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                     arrayList.clear();
                     arrayList.addAll(vodFlags);
                     flagAdapter.notifyAdapter();
-                    History find = History.find(detailActivity.getKey());
-                    detailActivity.history = find;
+                    History stored = History.find(detailActivity.getKey());
+                    detailActivity.history = stored;
                     // A history entry is created only when none is stored for this key. An
                     // existing entry keeps its own cid, picture and episode.
-                    if (find == null) {
+                    if (stored == null) {
                         History history = new History();
                         detailActivity.history = history;
                         history.setKey(detailActivity.getKey());
@@ -383,7 +381,7 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                         detailActivity.history.setVodRemarks(detailActivity.getIntent().getStringExtra("mark"));
                     }
                     boolean isEmpty = item.getVodFlags().isEmpty();
-                    ((RecyclerView) detailActivity.views.flagList).setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                    detailActivity.views.flagList.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                     // With no flags, the flag list is hidden and a state event is posted instead
                     // of selecting a flag.
                     if (isEmpty) {
@@ -397,18 +395,18 @@ public final class CallbackDispatcher implements ValueConsumer, TaskCallback,
                                 Collections.reverse(flag.getEpisodes());
                             }
                             List<Episode> episodes = detailActivity.flagAdapter.getActivated().getEpisodes();
-                            ((RecyclerView) detailActivity.views.episodeList).setVisibility(episodes.isEmpty() ? View.GONE : View.VISIBLE);
-                            ItemAdapter adapter2 = detailActivity.episodeAdapter;
-                            List list = (ArrayList) adapter2.items;
+                            detailActivity.views.episodeList.setVisibility(episodes.isEmpty() ? View.GONE : View.VISIBLE);
+                            ItemAdapter episodeAdapter = detailActivity.episodeAdapter;
+                            List list = (ArrayList) episodeAdapter.items;
                             list.clear();
                             list.addAll(episodes);
-                            adapter2.notifyAdapter();
+                            episodeAdapter.notifyAdapter();
                             ((RecyclerView) detailActivity.views.episodeList).smoothScrollToPosition(detailActivity.episodeAdapter.getPosition());
                         }
                     }
                 }
                 // The message is shown on every path, including an empty result.
-                Prompt.show(result2.getMsg());
+                Prompt.show(detail.getMsg());
                 return;
         }
     }
