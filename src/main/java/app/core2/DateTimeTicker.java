@@ -1,6 +1,7 @@
 package app.core2;
 
 import android.media.AudioAttributes;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -152,15 +153,15 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
      * The original exception is kept as the cause when one is given. With a null exception, only
      * the message is recorded.
      */
-    public void setFailure(final String s, final IOException ex) {
-        IOException ex2;
-        if (ex == null) {
-            ex2 = new IOException(s);
+    public void setFailure(final String message, final IOException cause) {
+        IOException error;
+        if (cause == null) {
+            error = new IOException(message);
         }
         else {
-            ex2 = new IOException(s, ex);
+            error = new IOException(message, cause);
         }
-        ((RtspPeriod) this.target).preparationError = ex2;
+        ((RtspPeriod) this.target).preparationError = error;
     }
 
     /**
@@ -212,11 +213,11 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
      * are appended in arrival order, not replaced. Target must be another DateTimeTicker whose own
      * target holds the ValueMap, which is created on first use. A null name or value throws.
      */
-    public void addHeader(final String s, final String s2) {
-        final String name = Headers.normalizeName(s.trim());
-        final String trim = s2.trim();
+    public void addHeader(final String rawName, final String rawValue) {
+        final String name = Headers.normalizeName(rawName.trim());
+        final String value = rawValue.trim();
         final DateTimeTicker builder = (DateTimeTicker) this.target;
-        Multimaps.checkEntryNotNull(name, trim);
+        Multimaps.checkEntryNotNull(name, value);
         ValueMap map = (ValueMap) builder.target;
         if (map == null) {
             map = ValueMap.create();
@@ -232,7 +233,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
             }
             current.put(name, values);
         }
-        values.add(trim);
+        values.add(value);
     }
 
     @Override
@@ -454,7 +455,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
     @Override
     public void onChanged(final Object owner) {
         // A null value is ignored. The view can become the dialog's content only when it has no
-        // parent; otherwise IllegalStateException is thrown. Level 3 is Log.DEBUG.
+        // parent; otherwise IllegalStateException is thrown.
         if (owner != null) {
             final DialogFragment fragment = (DialogFragment) this.target;
             if (fragment.mShowsDialog) {
@@ -463,7 +464,7 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
                     throw new IllegalStateException("DialogFragment can not be attached to a container view");
                 }
                 if (fragment.mDialog != null) {
-                    if (Log.isLoggable("FragmentManager", 3)) {
+                    if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                         Log.d("FragmentManager",
                                 "DialogFragment " + this + " setting the content view on " + fragment.mDialog);
                     }
@@ -483,7 +484,6 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
     public void addHeaders(final List list) {
         for (int i = 0; i < list.size(); i++) {
             final String line = (String) list.get(i);
-            final int sdk = Device.SDK_INT;
             // The line is split only at the first colon, and one following space is dropped. For
             // example, "Session: 12:34" gives the name "Session" and the value "12:34". Lines
             // without a colon are skipped.
@@ -501,49 +501,49 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
 
     @Override
     public void onResultReceived(final int code, final Serializable data) {
-        String s;
+        String name;
         switch (code) {
             case 1:
-                s = "RESULT_INSTALL_SUCCESS";
+                name = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                s = "RESULT_ALREADY_INSTALLED";
+                name = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                s = "RESULT_UNSUPPORTED_ART_VERSION";
+                name = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                s = "RESULT_NOT_WRITABLE";
+                name = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                s = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                s = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                s = "RESULT_IO_EXCEPTION";
+                name = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                s = "RESULT_PARSE_EXCEPTION";
+                name = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                s = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                s = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                s = "";
+                name = "";
                 break;
         }
         // Codes 6, 7 and 8 are logged as errors, with data cast to the Throwable. Codes without a
         // name, such as 9, log an empty message. The result code is recorded in every case.
         if (code != 6 && code != 7 && code != 8) {
-            Log.d("ProfileInstaller", s);
+            Log.d("ProfileInstaller", name);
         }
         else {
-            Log.e("ProfileInstaller", s, (Throwable) data);
+            Log.e("ProfileInstaller", name, (Throwable) data);
         }
         ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
@@ -616,15 +616,14 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
 
     public DateTimeTicker(final AudioConfig config) {
         this.type = 16;
-        // Content type 0 is CONTENT_TYPE_UNKNOWN and usage 1 is USAGE_MEDIA, with no flags. The
-        // SDK checks are cumulative, so level 32 and above gets both extra settings.
+        // No flags. The SDK checks are cumulative, so level 32 and above gets both extra settings.
         final AudioAttributes.Builder builder = new AudioAttributes.Builder()
-                .setContentType(0).setFlags(0).setUsage(1);
+                .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         final int sdk = Device.SDK_INT;
-        if (sdk >= 29) {
+        if (sdk >= Build.VERSION_CODES.Q) {
             Api29Audio.apply(builder);
         }
-        if (sdk >= 32) {
+        if (sdk >= Build.VERSION_CODES.S_V2) {
             Api32Audio.apply(builder);
         }
         this.target = builder.build();
@@ -636,9 +635,9 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
      * which addHeader uses as its header holder. The nesting stops at 18, so construction does not
      * recurse further.
      */
-    public DateTimeTicker(final int i) {
-        this.type = i;
-        switch (i) {
+    public DateTimeTicker(final int type) {
+        this.type = type;
+        switch (type) {
             case 15: {
                 this.target = new LinkedHashMap<>();
                 return;
@@ -667,14 +666,14 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
 
     /**
      * Type 9 takes the default branch, so headers go to the nested holder. CSeq is the decimal
-     * text of n, so 3 becomes "3". Session is added only when non-null.
+     * text of cseq, so 3 becomes "3". Session is added only when non-null.
      */
-    public DateTimeTicker(final String s, final String s2, final int n) {
+    public DateTimeTicker(final String userAgent, final String session, final int cseq) {
         this(9);
-        this.addHeader("User-Agent", s);
-        this.addHeader("CSeq", String.valueOf(n));
-        if (s2 != null) {
-            this.addHeader("Session", s2);
+        this.addHeader("User-Agent", userAgent);
+        this.addHeader("CSeq", String.valueOf(cseq));
+        if (session != null) {
+            this.addHeader("Session", session);
         }
     }
 }
