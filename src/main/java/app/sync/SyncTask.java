@@ -10,6 +10,8 @@ import com.fongmi.android.tv.bean.Keep;
 
 import app.util.RegistryState;
 
+import java.util.List;
+
 /**
  * One task class with two behaviours selected by mode; which constructor ran decides how target
  * and payload must be cast in run and onUpdate.
@@ -21,20 +23,20 @@ public final class SyncTask extends MessageSink {
     public final Object target;
     public final Object payload;
 
-    public SyncTask(Owner owner, String str) {
+    public SyncTask(Owner owner, String message) {
         super(26);
         this.mode = 0;
         this.target = owner;
-        this.payload = str;
+        this.payload = message;
     }
 
-    public SyncTask(java.util.List list, java.util.List list2) {
+    public SyncTask(List<Keep> first, List<Keep> second) {
         super(26);
         this.mode = 1;
         // In mode 1 the first list goes to payload and the second to target, so Keep.sync receives
         // them in constructor order.
-        this.payload = list;
-        this.target = list2;
+        this.payload = first;
+        this.target = second;
     }
 
     @Override
@@ -46,9 +48,9 @@ public final class SyncTask extends MessageSink {
                 Cache.reload();
                 // Only mode 0 stores a String here; an empty or null message skips show, leaving
                 // the registry state dismissed.
-                String str = (String) this.payload;
-                if (!TextUtils.isEmpty(str)) {
-                    RegistryState.show(str);
+                String message = (String) this.payload;
+                if (!TextUtils.isEmpty(message)) {
+                    RegistryState.show(message);
                 }
                 return;
             // Any mode other than 0 takes this branch, so payload and target must both be lists.
@@ -56,22 +58,22 @@ public final class SyncTask extends MessageSink {
                 Cache.clear();
                 Cache.reload();
                 Cache.invalidate();
-                Keep.sync((java.util.List) this.payload, (java.util.List) this.target);
+                Keep.sync((List) this.payload, (List) this.target);
                 return;
         }
     }
 
     @Override
-    public final void onUpdate(String str) {
+    public final void onUpdate(String message) {
         switch (this.mode) {
             case 0:
-                RegistryState.show(str);
+                RegistryState.show(message);
                 RegistryState.dismiss();
                 Cache.invalidate();
                 Cache.reload();
                 return;
             default:
-                RegistryState.show(str);
+                RegistryState.show(message);
                 return;
         }
     }
