@@ -128,11 +128,11 @@ public final class SwitchTask implements Runnable {
             }
             case 1: {
                 HistoryAdapter historyAdapter = ((CollectActivity) receiver).historyAdapter;
-                String string2 = (String) context;
+                String keyword = (String) context;
                 // Removing before inserting at index 0 moves a repeated keyword to the front
                 // instead of duplicating it.
-                historyAdapter.keywords.remove(string2);
-                historyAdapter.keywords.add(0, string2);
+                historyAdapter.keywords.remove(keyword);
+                historyAdapter.keywords.add(0, keyword);
                 // keep only the 8 most recent keywords
                 if (historyAdapter.keywords.size() > 8) {
                     // Only one entry is added per run, so dropping index 8 is enough to keep the

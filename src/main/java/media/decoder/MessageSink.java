@@ -499,7 +499,7 @@ public class MessageSink implements StreamParser, SubtitleDecoderFactory, Bitmap
     public MessageSink(View view) {
         this.kind = 8;
         // API 30 and above use the Api30 insets controller; older versions use the legacy one.
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             new InsetsControllerApi30(view).view = view;
         else
             new InsetsControllerLegacy(view);

@@ -127,10 +127,10 @@ TimestampAdjuster,
     public static long resolveContentLength(final VideoTaskItem task, Map headers,
                                             HttpURLConnection conn, boolean reconnect) {
         long contentLength;
-        HttpURLConnection conn2;
+        HttpURLConnection connection;
         if(reconnect) {
             try {
-                conn2 = VideoDownloadUtils.openConnection(task.finalUrl, headers, true);
+                connection = VideoDownloadUtils.openConnection(task.finalUrl, headers, true);
             }
             catch(Exception e) {
                 // If reopening fails, the original connection is closed and -1 tells the caller
@@ -139,15 +139,15 @@ TimestampAdjuster,
                 return -1;
             }
 
-            if(conn2 == null) {
+            if(connection == null) {
                 return -1;
             }
         }
         else {
-            conn2 = conn;
+            connection = conn;
         }
 
-        String header = conn2.getHeaderField("content-length");
+        String header = connection.getHeaderField("content-length");
         if(TextUtils.isEmpty(header)) {
             // The Range header is added to the caller's map when one is passed, so the caller sees
             // it after this returns.
@@ -155,13 +155,13 @@ TimestampAdjuster,
                 headers = new HashMap();
             }
             else if(headers.containsKey("Range")) {
-                VideoDownloadUtils.closeConnection(conn2);
+                VideoDownloadUtils.closeConnection(connection);
                 return -1;
             }
 
             headers.put("Range", "bytes=0-");
-            VideoDownloadUtils.closeConnection(conn2);
-            return resolveContentLength(task, headers, conn2, true);
+            VideoDownloadUtils.closeConnection(connection);
+            return resolveContentLength(task, headers, connection, true);
         }
 
         // A non-numeric header value throws NumberFormatException to the caller.
@@ -173,7 +173,7 @@ TimestampAdjuster,
             return contentLength;
         }
 
-        VideoDownloadUtils.closeConnection(conn2);
+        VideoDownloadUtils.closeConnection(connection);
         return -1;
     }
 
@@ -273,9 +273,9 @@ TimestampAdjuster,
                     .asReadOnlyBuffer(), file);
         }
         catch(IOException e) {
-            // Level 5 is Log.WARN, so the failure is logged only when warnings are enabled for the
-            // tag; the method returns false either way.
-            if(Log.isLoggable("GifEncoder", 5)) {
+            // The failure is logged only when warnings are enabled for the tag; the method returns
+            // false either way.
+            if(Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
 
