@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                 Activity activity = (Activity) session;
                 if (!activity.isFinishing()) {
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 28) {
+                    if (sdk >= Build.VERSION_CODES.P) {
                         // reading the field makes sure the reflection handles are loaded
                         Class<?> threadClass = RecreateSupport.activityThreadClass;
                         activity.recreate();
@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                         Class<?> threadClass = RecreateSupport.activityThreadClass;
                         // API 26 and 27 relaunch through the reflected request-relaunch method
                         // rather than Activity.recreate.
-                        boolean legacyRelaunch = sdk == 26 || sdk == 27;
+                        boolean legacyRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                         Method relaunchMethod = RecreateSupport.requestRelaunchMethod;
                         fallback:
                         if ((!legacyRelaunch || relaunchMethod != null)
@@ -276,9 +276,8 @@ public final class TaskRunnable implements Runnable {
                 // Any false value means some range is still pending, and the job stops without
                 // finishing the download.
                 for (Boolean done : (Collection<Boolean>) completeMap.values()) {
-                    boolean booleanValue = done;
-                    Log.i("video_downloader", "onRangeCompleted tag = " + booleanValue);
-                    if (!booleanValue) {
+                    Log.i("video_downloader", "onRangeCompleted tag = " + done);
+                    if (!done) {
                         return;
                     }
                 }
