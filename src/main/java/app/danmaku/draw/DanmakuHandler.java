@@ -13,7 +13,7 @@ public class DanmakuHandler extends Handler {
     public final DanmakuView view;
     public boolean prepared;
     // Set while a show (message 8) is pending or done.
-    public boolean flag;
+    public boolean showing;
     public long position;
 
     public DanmakuHandler(DanmakuView view) {
@@ -28,7 +28,7 @@ public class DanmakuHandler extends Handler {
     }
 
     public void hide() {
-        flag = false;
+        showing = false;
         removeMessages(8);
         view.setVisibility(View.INVISIBLE);
     }

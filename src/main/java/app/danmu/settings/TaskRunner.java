@@ -50,8 +50,8 @@ import app.stats.Counter;
 import app.sync.Sync;
 import app.task.Item;
 import app.task.RemoveListener;
-import app.timer.Holder2;
-import app.timer.Holder3;
+import app.timer.TimeoutTarget;
+import app.timer.DefaultTimeoutTarget;
 import app.timer.TimerHolder;
 import app.ui.ListTask;
 import app.util.Util;
@@ -114,10 +114,10 @@ public final class TaskRunner implements Runnable {
                     DialogHolder timerOwner = timer.owner;
                     switch (timerOwner.kind) {
                         case 13:
-                            ((Holder2) timerOwner.target).flagA = true;
+                            ((TimeoutTarget) timerOwner.target).timedOut = true;
                             break;
                         default:
-                            ((Holder3) timerOwner.target).flagB = true;
+                            ((DefaultTimeoutTarget) timerOwner.target).timedOut = true;
                             break;
                     }
                     timer.elapsed = 0L;
@@ -180,8 +180,8 @@ public final class TaskRunner implements Runnable {
                             // The flag stops message 8 from being sent again while it is already
                             // set. Messages 8 and 9 are removed first, so a stale one cannot run
                             // after it.
-                            if (!handler.flag) {
-                                handler.flag = true;
+                            if (!handler.showing) {
+                                handler.showing = true;
                                 handler.removeMessages(8);
                                 handler.removeMessages(9);
                                 handler.obtainMessage(8, null).sendToTarget();

@@ -140,19 +140,19 @@ public class TaskRunnerTest {
 	public void r3FiveMinuteTimer() {
 		var t = new TimerHolder();
 		t.owner = new DialogHolder(new View(a));
-		var h3 = new Holder3();
+		var h3 = new DefaultTimeoutTarget();
 		t.owner.target = h3;
 		t.elapsed = 299999;
 		run(t, 9);
-		assertFalse(h3.flagB);
+		assertFalse(h3.timedOut);
 		t.elapsed = 300000;
 		run(t, 9);
-		assertTrue(h3.flagB && t.elapsed == 0);
+		assertTrue(h3.timedOut && t.elapsed == 0);
 		t.owner.kind = 13;
-		t.owner.target = new Holder2();
+		t.owner.target = new TimeoutTarget();
 		t.elapsed = 300000;
 		run(t, 9);
-		assertTrue(((Holder2) t.owner.target).flagA);
+		assertTrue(((TimeoutTarget) t.owner.target).timedOut);
 	}
 
 	@Test

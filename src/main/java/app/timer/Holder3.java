@@ -1,7 +1,0 @@
-package app.timer;
-
-// Flagged by the five-minute timer.
-public class Holder3 {
-
-    public boolean flagB;
-}
