@@ -501,49 +501,49 @@ public class DateTimeTicker implements ProfileDiagnostics, PresenterCallback, Bu
 
     @Override
     public void onResultReceived(final int code, final Serializable data) {
-        String name;
+        String s;
         switch (code) {
             case 1:
-                name = "RESULT_INSTALL_SUCCESS";
+                s = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                name = "RESULT_ALREADY_INSTALLED";
+                s = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                name = "RESULT_UNSUPPORTED_ART_VERSION";
+                s = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                name = "RESULT_NOT_WRITABLE";
+                s = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                s = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                s = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                name = "RESULT_IO_EXCEPTION";
+                s = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                name = "RESULT_PARSE_EXCEPTION";
+                s = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                s = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                s = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                name = "";
+                s = "";
                 break;
         }
         // Codes 6, 7 and 8 are logged as errors, with data cast to the Throwable. Codes without a
         // name, such as 9, log an empty message. The result code is recorded in every case.
         if (code != 6 && code != 7 && code != 8) {
-            Log.d("ProfileInstaller", name);
+            Log.d("ProfileInstaller", s);
         }
         else {
-            Log.e("ProfileInstaller", name, (Throwable) data);
+            Log.e("ProfileInstaller", s, (Throwable) data);
         }
         ((ProfileInstallReceiver) this.target).setResultCode(code);
     }

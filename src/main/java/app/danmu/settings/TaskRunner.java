@@ -4,15 +4,10 @@ import android.app.Dialog;
 import android.os.Process;
 import android.os.Handler;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.media3.ui.PlayerView;
 
 import androidx.media3.ui.DefaultTimeBar;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Device;
-import com.fongmi.android.tv.bean.Track;
-import com.fongmi.android.tv.ui.activity.LiveActivity;
-import com.github.catvod.crawler.Spider;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import com.fongmi.android.tv.ui.activity.DownloadActivity;
@@ -54,7 +49,6 @@ import app.timer.TimeoutTarget;
 import app.timer.DefaultTimeoutTarget;
 import app.timer.TimerHolder;
 import app.ui.ListTask;
-import app.util.Util;
 import app.video.download.DownloadHolder;
 import app.work.WorkQueue;
 
@@ -137,9 +131,9 @@ public final class TaskRunner implements Runnable {
             case 7:
                 SeekHolder sh = ((SeekHolderRef) target).seek;
                 // Builds the overlay only once, and only while an activity exists.
-                if (sh.view == null && App.instance.activity != null) {
+                if (sh.view == null && com.fongmi.android.tv.App.instance.activity != null) {
                     if (sh.getParent() != null) {
-                        ((ViewGroup) sh.getParent()).removeView(sh);
+                        ((android.view.ViewGroup) sh.getParent()).removeView(sh);
                     }
                     DialogHolder dh = new DialogHolder((View) sh);
                     Dialog dialog = (OverlayDialog) dh.target;
@@ -148,7 +142,7 @@ public final class TaskRunner implements Runnable {
                     dialog.show();
                     sh.view = dh;
                     // Posted only after the dialog is shown and recorded in sh.view.
-                    App.post(sh.runnable);
+                    com.fongmi.android.tv.App.post(sh.runnable);
                 }
                 break;
             case 16:
@@ -235,7 +229,7 @@ public final class TaskRunner implements Runnable {
                 // Finds the first selected track. If none is selected or the list is empty, the
                 // index stays 0.
                 while (k < trackList.size()) {
-                    if (((Track) trackList.get(k)).isSelected()) {
+                    if (((com.fongmi.android.tv.bean.Track) trackList.get(k)).isSelected()) {
                         selected = k;
                         break;
                     }
@@ -275,7 +269,7 @@ public final class TaskRunner implements Runnable {
                 surfaceHolder.surface = null;
                 break;
             case 26:
-                ((PlayerView) target).invalidate();
+                ((androidx.media3.ui.PlayerView) target).invalidate();
                 break;
             case 19:
                 ((RemoveListener) target).onRemoved(null);
@@ -284,7 +278,7 @@ public final class TaskRunner implements Runnable {
                 ((Counter) target).count--;
                 break;
             case 22:
-                ((Spider) target).destroy();
+                ((com.github.catvod.crawler.Spider) target).destroy();
                 break;
             case 25:
                 ((WorkQueue) target).process();
@@ -298,11 +292,11 @@ public final class TaskRunner implements Runnable {
             case 11:
                 Prefs.put(Boolean.FALSE, "boot_live");
                 // Started with the application instance as its context.
-                LiveActivity.start(App.instance);
+                com.fongmi.android.tv.ui.activity.LiveActivity.start(com.fongmi.android.tv.App.instance);
                 break;
             case 4:
                 ((Owner)((Sync) target).holder).refreshPresenter();
-                Util.refreshAll();
+                app.util.Util.refreshAll();
                 break;
             case 27:
                 AndroidTelephonyManagerBridge.updateNetworkCountryIso((AndroidTelephonyManagerBridge) target);
